@@ -1,0 +1,30 @@
+package com.meltavex.addon.client;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.RabbitRenderer;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.animal.Rabbit;
+
+/**
+ * Vanilla rabbit renderer with the downed pose always added after the vanilla rotations.
+ */
+public final class DownedRabbitRenderer extends RabbitRenderer {
+    public DownedRabbitRenderer(EntityRendererProvider.Context context) {
+        super(context);
+    }
+
+    protected void setupRotations(Rabbit entity, PoseStack pose, float ageInTicks, float bodyRot,
+            float partialTick) {
+        super.m_7523_(entity, pose, ageInTicks, bodyRot, partialTick);
+        DownedPose.apply(entity, pose);
+    }
+
+    @Override
+    protected void m_7523_(LivingEntity entity, PoseStack pose, float ageInTicks, float bodyRot,
+            float partialTick) {
+        // The cast throws ClassCastException for any entity that is not a Rabbit.
+        setupRotations((Rabbit) entity, pose, ageInTicks, bodyRot, partialTick);
+    }
+}
