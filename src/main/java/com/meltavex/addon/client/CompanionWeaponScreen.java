@@ -81,8 +81,7 @@ public final class CompanionWeaponScreen extends AbstractContainerScreen<Compani
         public static void setup(FMLClientSetupEvent event) {
             // enqueueWork runs the registration on the main thread instead of the parallel setup
             // thread.
-            event.enqueueWork(() -> MenuScreens.m_96206_(CompanionWeaponMenu.TYPE.get(),
-                    (menu, inventory, title) -> new CompanionWeaponScreen(menu, inventory, title)));
+            event.enqueueWork(() -> MenuScreens.m_96206_(CompanionWeaponMenu.TYPE.get(), CompanionWeaponScreen::new));
         }
     }
 }

@@ -21,11 +21,10 @@ public final class DownedChickenRenderer extends ChickenRenderer {
     }
 
     /**
-     * Receives any LivingEntity but casts it to Chicken. It is only used where the entity is a
-     * chicken.
+     * Receives the chicken this renderer draws.
      */
     @Override
-    protected void m_7523_(LivingEntity entity, PoseStack stack, float age, float yaw, float partial) {
+    protected void m_7523_(Chicken entity, PoseStack stack, float age, float yaw, float partial) {
         setupRotations((Chicken) entity, stack, age, yaw, partial);
     }
 }

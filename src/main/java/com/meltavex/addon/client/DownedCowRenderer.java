@@ -24,7 +24,7 @@ public final class DownedCowRenderer extends CowRenderer {
      * The entity is cast to Cow. The event handler only passes cows here.
      */
     @Override
-    protected void m_7523_(LivingEntity entity, PoseStack stack, float age, float yaw, float partialTick) {
+    protected void m_7523_(Cow entity, PoseStack stack, float age, float yaw, float partialTick) {
         setupRotations((Cow) entity, stack, age, yaw, partialTick);
     }
 }

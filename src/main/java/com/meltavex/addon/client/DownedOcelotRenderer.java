@@ -29,7 +29,7 @@ public final class DownedOcelotRenderer extends OcelotRenderer {
      * The pose is applied to every ocelot this renderer draws. No downed flag is checked here.
      */
     @Override
-    protected void m_7523_(LivingEntity entity, PoseStack pose, float ageInTicks, float bodyRot,
+    protected void m_7523_(Ocelot entity, PoseStack pose, float ageInTicks, float bodyRot,
             float partialTick) {
         // The cast throws ClassCastException for any entity that is not an Ocelot.
         setupRotations((Ocelot) entity, pose, ageInTicks, bodyRot, partialTick);

@@ -22,7 +22,7 @@ public final class DownedPolarBearRenderer extends PolarBearRenderer {
     }
 
     @Override
-    protected void m_7523_(LivingEntity entity, PoseStack pose, float ageInTicks, float bodyRot,
+    protected void m_7523_(PolarBear entity, PoseStack pose, float ageInTicks, float bodyRot,
             float partialTick) {
         // The cast throws ClassCastException for any entity that is not a PolarBear.
         setupRotations((PolarBear) entity, pose, ageInTicks, bodyRot, partialTick);

@@ -22,7 +22,7 @@ public final class DownedRabbitRenderer extends RabbitRenderer {
     }
 
     @Override
-    protected void m_7523_(LivingEntity entity, PoseStack pose, float ageInTicks, float bodyRot,
+    protected void m_7523_(Rabbit entity, PoseStack pose, float ageInTicks, float bodyRot,
             float partialTick) {
         // The cast throws ClassCastException for any entity that is not a Rabbit.
         setupRotations((Rabbit) entity, pose, ageInTicks, bodyRot, partialTick);

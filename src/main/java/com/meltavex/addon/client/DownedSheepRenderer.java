@@ -22,7 +22,7 @@ public final class DownedSheepRenderer extends SheepRenderer {
     }
 
     @Override
-    protected void m_7523_(LivingEntity entity, PoseStack pose, float ageInTicks, float bodyRot,
+    protected void m_7523_(Sheep entity, PoseStack pose, float ageInTicks, float bodyRot,
             float partialTick) {
         // The cast throws ClassCastException for any entity that is not a Sheep.
         setupRotations((Sheep) entity, pose, ageInTicks, bodyRot, partialTick);

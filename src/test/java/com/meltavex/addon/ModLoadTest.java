@@ -1,0 +1,53 @@
+package com.meltavex.addon;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+import java.util.stream.IntStream;
+
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PlayerRideableJumping;
+import net.minecraft.world.entity.animal.Rabbit;
+import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
+
+class ModLoadTest {
+    @Test
+    void startRegistersTheModsContent() {
+        EntityType<?> bat = ForgeRegistries.ENTITY_TYPES.getValue(Game.id("renrenaddon:bat_companion"));
+        EntityType<?> reindeer = ForgeRegistries.ENTITY_TYPES.getValue(Game.id("renrenaddon:reindeer"));
+        assertEquals(0.5F, bat.getWidth());
+        assertEquals(0.9F, bat.getHeight());
+        assertEquals(0.85F, reindeer.getWidth());
+        assertEquals(1.85F, reindeer.getHeight());
+        assertTrue(ForgeHooks.getAttributesView().containsKey(bat));
+        assertTrue(ForgeHooks.getAttributesView().containsKey(reindeer));
+        for (String item : List.of("menzi", "rumble_ball", "reindeer_spawn_egg"))
+            assertTrue(ForgeRegistries.ITEMS.containsKey(Game.id("renrenaddon:" + item)), item);
+        assertTrue(ForgeRegistry.named(Registries.f_279569_.m_135782_()).containsKey(Game.id("renrenaddon:companions")));
+        assertTrue(ForgeRegistries.MENU_TYPES.containsKey(Game.id("renrenaddon:companion_weapon")));
+        assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(Game.id("renrenaddon:pig_swallow")));
+        assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(Game.id("renrenaddon:pig_digest_complete")));
+        SimpleChannel forms = NetworkRegistry.channels().get(Game.id("renrenaddon:forms"));
+        assertEquals("32", forms.getVersion());
+        assertEquals(IntStream.range(0, 8).boxed().toList(), List.copyOf(forms.messageIndexes()));
+        assertNotNull(Game.player().m_20194_().getCommands().getDispatcher().getRoot().getChild("renrenfruit"));
+    }
+
+    @Test
+    void mixinsApplyToTheGame() {
+        assertInstanceOf(PlayerRideableJumping.class, Game.spawn(EntityType.f_20557_, 3, 3));
+        Rabbit rabbit = Game.spawn(EntityType.f_20517_, 2, 0);
+        Game.tick(1);
+        assertFalse(rabbit.m_21566_() instanceof RabbitMotion);
+        Game.click(rabbit, Game.stack("mineminenomi:hito_hito_no_mi", 1));
+        Game.tick(1);
+        assertInstanceOf(RabbitMotion.class, rabbit.m_21566_());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Brigadier: a message text. Plain.
+package com.mojang.brigadier;
+
+public interface Message {
+    String getString();
+}

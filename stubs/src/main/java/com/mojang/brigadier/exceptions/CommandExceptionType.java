@@ -1,0 +1,5 @@
+// Stand-in for Brigadier: a kind of command error. Plain.
+package com.mojang.brigadier.exceptions;
+
+public interface CommandExceptionType {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Mojang's logging: hands out slf4j loggers named after the calling class. Plain.
+package com.mojang.logging;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+public final class LogUtils {
+    private LogUtils() {
+    }
+
+    public static Logger getLogger() {
+        String caller = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass().getName();
+        return LoggerFactory.getLogger(caller);
+    }
+}

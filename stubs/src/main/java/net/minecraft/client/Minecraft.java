@@ -1,0 +1,99 @@
+// Stand-in for the game (Minecraft 1.20.1): the client: one instance holding the client level, the
+// local player, the open screen, the window, the font, the texture manager, a resource manager serving
+// assets from the classpath, the item and entity renderers. tick() ticks the open screen; the launcher
+// ticks the rest. Nothing is shown.
+package net.minecraft.client;
+
+import com.mojang.blaze3d.platform.Window;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.server.packs.resources.ResourceManager;
+
+public class Minecraft {
+    private static Minecraft instance;
+
+    /** font, level, player, screen. */
+    public final Font f_91062_ = new Font();
+    public ClientLevel f_91073_;
+    public LocalPlayer f_91074_;
+    public Screen f_91080_;
+    private final Window window = new Window(854, 480);
+    private final TextureManager textureManager = new TextureManager();
+    private final ResourceManager resourceManager = new ResourceManager.ClassPath("assets", Minecraft.class.getClassLoader());
+    private final ItemRenderer itemRenderer = new ItemRenderer();
+    private final ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer(itemRenderer);
+    private final EntityModelSet entityModels = new EntityModelSet();
+    private final EntityRenderDispatcher entityRenderDispatcher;
+    private boolean windowActive = true;
+
+    public Minecraft() {
+        entityRenderDispatcher = new EntityRenderDispatcher(itemRenderer, itemInHandRenderer, entityModels, f_91062_, resourceManager);
+        instance = this;
+    }
+
+    /** getInstance: made on first use. */
+    public static synchronized Minecraft m_91087_() {
+        if (instance == null) new Minecraft();
+        return instance;
+    }
+
+    /** setScreen: the old screen is told it was removed; a new one is opened at the window's GUI size. */
+    public void m_91152_(Screen screen) {
+        Screen old = f_91080_;
+        f_91080_ = screen;
+        if (old != null && old != screen) old.removed();
+        if (screen != null) screen.init(this, window.m_85445_(), window.m_85446_());
+    }
+
+    /** One client tick of the open screen. */
+    public void tick() {
+        if (f_91080_ != null) f_91080_.m_86600_();
+    }
+
+    /** isWindowActive. */
+    public boolean m_91302_() {
+        return windowActive;
+    }
+
+    public void setWindowActive(boolean active) {
+        this.windowActive = active;
+    }
+
+    public Window getWindow() {
+        return window;
+    }
+
+    /** getTextureManager. */
+    public TextureManager m_91097_() {
+        return textureManager;
+    }
+
+    /** getResourceManager. */
+    public ResourceManager m_91098_() {
+        return resourceManager;
+    }
+
+    public ItemRenderer getItemRenderer() {
+        return itemRenderer;
+    }
+
+    public ItemInHandRenderer getItemInHandRenderer() {
+        return itemInHandRenderer;
+    }
+
+    public EntityModelSet getEntityModels() {
+        return entityModels;
+    }
+
+    public EntityRenderDispatcher getEntityRenderDispatcher() {
+        return entityRenderDispatcher;
+    }
+}

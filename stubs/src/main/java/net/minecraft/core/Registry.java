@@ -1,0 +1,9 @@
+// Stand-in for the game (Minecraft 1.20.1): Registry, only as the type a registry's ResourceKey names (Forge's
+// IForgeRegistry holds the real entries here).
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface Registry<T> {
+    ResourceKey<? extends Registry<T>> key();
+}

@@ -1,0 +1,76 @@
+// Stand-in for the game (Minecraft 1.20.1): RandomSource, the game's random number source, over java.util.Random.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+    static RandomSource create() {
+        return new Simple(new Random());
+    }
+
+    static RandomSource create(long seed) {
+        return new Simple(new Random(seed));
+    }
+
+    void setSeed(long seed);
+
+    int nextInt();
+
+    int m_188503_(int bound);
+
+    long nextLong();
+
+    boolean m_188499_();
+
+    float m_188501_();
+
+    double m_188500_();
+
+    double nextGaussian();
+
+    default int nextInt(int bound) {
+        return m_188503_(bound);
+    }
+
+    default int nextInt(int origin, int bound) {
+        return origin + m_188503_(bound - origin);
+    }
+
+    default int nextIntBetweenInclusive(int min, int max) {
+        return min + m_188503_(max - min + 1);
+    }
+
+    default boolean nextBoolean() {
+        return m_188499_();
+    }
+
+    default float nextFloat() {
+        return m_188501_();
+    }
+
+    default double nextDouble() {
+        return m_188500_();
+    }
+
+    default double triangle(double centre, double spread) {
+        return centre + spread * (m_188500_() - m_188500_());
+    }
+
+    /** The plain implementation: a java.util.Random. */
+    final class Simple implements RandomSource {
+        private final Random random;
+
+        Simple(Random random) {
+            this.random = random;
+        }
+
+        @Override public void setSeed(long seed) { random.setSeed(seed); }
+        @Override public int nextInt() { return random.nextInt(); }
+        @Override public int m_188503_(int bound) { return random.nextInt(bound); }
+        @Override public long nextLong() { return random.nextLong(); }
+        @Override public boolean m_188499_() { return random.nextBoolean(); }
+        @Override public float m_188501_() { return random.nextFloat(); }
+        @Override public double m_188500_() { return random.nextDouble(); }
+        @Override public double nextGaussian() { return random.nextGaussian(); }
+    }
+}

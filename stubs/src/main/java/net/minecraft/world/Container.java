@@ -1,0 +1,72 @@
+// Stand-in for the game (Minecraft 1.20.1): a numbered set of item stacks (get/set/remove, size, stack limit,
+// validity for a player). Plain.
+package net.minecraft.world;
+
+import java.util.Set;
+import java.util.function.Predicate;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public interface Container extends Clearable {
+    int LARGE_MAX_STACK_SIZE = 64;
+
+    int m_6643_();
+
+    boolean m_7983_();
+
+    ItemStack m_8020_(int slot);
+
+    ItemStack m_7407_(int slot, int amount);
+
+    ItemStack m_8016_(int slot);
+
+    void m_6836_(int slot, ItemStack stack);
+
+    default int m_6893_() {
+        return LARGE_MAX_STACK_SIZE;
+    }
+
+    void m_6596_();
+
+    boolean m_6542_(Player player);
+
+    default void startOpen(Player player) {
+    }
+
+    default void stopOpen(Player player) {
+    }
+
+    default boolean canPlaceItem(int slot, ItemStack stack) {
+        return true;
+    }
+
+    default boolean canTakeItem(Container target, int slot, ItemStack stack) {
+        return true;
+    }
+
+    default int countItem(Item item) {
+        int count = 0;
+        for (int i = 0; i < m_6643_(); i++) {
+            ItemStack stack = m_8020_(i);
+            if (stack.m_41720_() == item) {
+                count += stack.m_41613_();
+            }
+        }
+        return count;
+    }
+
+    default boolean hasAnyOf(Set<Item> items) {
+        return hasAnyMatching(stack -> !stack.m_41619_() && items.contains(stack.m_41720_()));
+    }
+
+    default boolean hasAnyMatching(Predicate<ItemStack> predicate) {
+        for (int i = 0; i < m_6643_(); i++) {
+            if (predicate.test(m_8020_(i))) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

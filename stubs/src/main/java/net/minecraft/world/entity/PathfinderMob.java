@@ -1,0 +1,11 @@
+// Stand-in for the game (Minecraft 1.20.1): a mob that walks by pathfinding (the random-position helpers and the
+// walking goals take one).
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class PathfinderMob extends Mob {
+    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
+        super(type, level);
+    }
+}

@@ -1,0 +1,93 @@
+// Stand-in for the game (Minecraft 1.20.1): an animal a player can tame: the owner's UUID, the tame flag, sitting.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public abstract class TamableAnimal extends Animal implements OwnableEntity {
+    private UUID ownerUUID;
+    private boolean tame;
+    private boolean orderedToSit;
+    private boolean inSittingPose;
+
+    protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
+        super(type, level);
+    }
+
+    @Override
+    public UUID m_21805_() {
+        return ownerUUID;
+    }
+
+    public void setOwnerUUID(UUID uuid) {
+        this.ownerUUID = uuid;
+    }
+
+    public boolean isTame() {
+        return tame;
+    }
+
+    public void setTame(boolean tame) {
+        this.tame = tame;
+        reassessTameGoals();
+    }
+
+    protected void reassessTameGoals() {
+    }
+
+    public void tame(Player player) {
+        setTame(true);
+        setOwnerUUID(player.m_20148_());
+    }
+
+    public boolean isOwnedBy(LivingEntity entity) {
+        return entity != null && entity.m_20148_().equals(ownerUUID);
+    }
+
+    public boolean isInSittingPose() {
+        return inSittingPose;
+    }
+
+    public void setInSittingPose(boolean sitting) {
+        this.inSittingPose = sitting;
+    }
+
+    public boolean isOrderedToSit() {
+        return orderedToSit;
+    }
+
+    public void setOrderedToSit(boolean sit) {
+        this.orderedToSit = sit;
+    }
+
+    @Override
+    public boolean m_7307_(Entity other) {
+        if (isTame()) {
+            LivingEntity owner = getOwner();
+            if (other == owner) return true;
+            if (owner != null) return owner.m_7307_(other);
+        }
+        return super.m_7307_(other);
+    }
+
+    @Override
+    protected void m_7380_(CompoundTag tag) {
+        super.m_7380_(tag);
+        if (ownerUUID != null) tag.m_128362_("Owner", ownerUUID);
+        tag.m_128379_("Sitting", orderedToSit);
+    }
+
+    @Override
+    protected void m_7378_(CompoundTag tag) {
+        super.m_7378_(tag);
+        if (tag.m_128403_("Owner")) {
+            ownerUUID = tag.m_128342_("Owner");
+            setTame(true);
+        }
+        orderedToSit = tag.m_128471_("Sitting");
+        inSittingPose = orderedToSit;
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for the game (Minecraft 1.20.1): a hostile mob; its attributes add attack damage.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+
+public abstract class Monster extends PathfinderMob implements Enemy {
+    protected Monster(EntityType<? extends Monster> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder createMonsterAttributes() {
+        return Mob.m_21552_().m_22266_(Attributes.f_22281_);
+    }
+
+    @Override
+    public boolean m_6785_(double distanceToClosestPlayer) {
+        return true;
+    }
+}

@@ -1,0 +1,86 @@
+// Stand-in for Forge (47): posted before an entity teleports; the target may change, cancelling stops it.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.eventbus.api.Cancelable;
+
+@Cancelable
+public class EntityTeleportEvent extends EntityEvent {
+    protected double targetX;
+    protected double targetY;
+    protected double targetZ;
+
+    public EntityTeleportEvent(Entity entity, double targetX, double targetY, double targetZ) {
+        super(entity);
+        this.targetX = targetX;
+        this.targetY = targetY;
+        this.targetZ = targetZ;
+    }
+
+    public double getTargetX() {
+        return targetX;
+    }
+
+    public void setTargetX(double targetX) {
+        this.targetX = targetX;
+    }
+
+    public double getTargetY() {
+        return targetY;
+    }
+
+    public void setTargetY(double targetY) {
+        this.targetY = targetY;
+    }
+
+    public double getTargetZ() {
+        return targetZ;
+    }
+
+    public void setTargetZ(double targetZ) {
+        this.targetZ = targetZ;
+    }
+
+    public Vec3 getTarget() {
+        return new Vec3(targetX, targetY, targetZ);
+    }
+
+    public double getPrevX() {
+        return getEntity().m_20185_();
+    }
+
+    public double getPrevY() {
+        return getEntity().m_20186_();
+    }
+
+    public double getPrevZ() {
+        return getEntity().m_20189_();
+    }
+
+    public Vec3 getPrev() {
+        return getEntity().m_20182_();
+    }
+
+    @Cancelable
+    public static class TeleportCommand extends EntityTeleportEvent {
+        public TeleportCommand(Entity entity, double targetX, double targetY, double targetZ) {
+            super(entity, targetX, targetY, targetZ);
+        }
+    }
+
+    @Cancelable
+    public static class ChorusFruit extends EntityTeleportEvent {
+        private final LivingEntity entityLiving;
+
+        public ChorusFruit(LivingEntity entity, double targetX, double targetY, double targetZ) {
+            super(entity, targetX, targetY, targetZ);
+            this.entityLiving = entity;
+        }
+
+        public LivingEntity getEntityLiving() {
+            return entityLiving;
+        }
+    }
+}

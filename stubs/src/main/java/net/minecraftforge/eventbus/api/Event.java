@@ -1,0 +1,50 @@
+// Stand-in for Forge (47) event bus: the event base; keeps the cancelled flag and the result.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    public enum Result {
+        DENY, DEFAULT, ALLOW
+    }
+
+    private boolean canceled;
+    private Result result = Result.DEFAULT;
+
+    public Event() {
+    }
+
+    // An event class is cancelable when it or one of its superclasses carries @Cancelable.
+    public boolean isCancelable() {
+        return annotated(Cancelable.class);
+    }
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean cancel) {
+        if (!isCancelable()) {
+            throw new UnsupportedOperationException(
+                    "Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
+        }
+        canceled = cancel;
+    }
+
+    public boolean hasResult() {
+        return annotated(HasResult.class);
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+    public void setResult(Result value) {
+        result = value;
+    }
+
+    private boolean annotated(Class<? extends java.lang.annotation.Annotation> annotation) {
+        for (Class<?> c = getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            if (c.isAnnotationPresent(annotation)) return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,254 @@
+// Stand-in for Forge's mod launcher (FML): Forge's part of the start and single player's world. It constructs each
+// @Mod class found beside mods.toml (the base mod the mod depends on first), registers every @Mod.EventBusSubscriber
+// class on its bus, fires the mod-bus events, registers the commands, then runs an integrated server and a client
+// side in this JVM, joined by copying the server's entities into the client level each tick.
+package net.minecraftforge.fml.loading;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.JarURLConnection;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.UUID;
+import java.util.jar.JarEntry;
+import java.util.jar.JarFile;
+import java.util.stream.Stream;
+
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.tree.AnnotationNode;
+import org.objectweb.asm.tree.ClassNode;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
+import net.minecraft.commands.Commands;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.RegisterCommandsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
+import net.minecraftforge.eventbus.api.BusBuilder;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.GameData;
+import net.minecraftforge.server.ServerLifecycleHooks;
+
+public final class ModLoader {
+    public static IEventBus modBus;
+    public static MinecraftServer server;
+    /** The local player on the server side; the client's is Minecraft.getInstance().player. */
+    public static ServerPlayer player;
+    public static final List<String> MODS = new ArrayList<>();
+    public static final List<String> SUBSCRIBERS = new ArrayList<>();
+    public static final HashMap<EntityType<?>, SpawnPlacementRegisterEvent.MergedSpawnPredicate<?>> SPAWNS = new HashMap<>();
+
+    private ModLoader() {
+    }
+
+    /** The classes beside mods.toml that carry @Mod or @Mod.EventBusSubscriber, read with ASM so that none is loaded. */
+    record ModClass(String name, String mod, boolean subscriber, String bus, List<String> dists) {}
+
+    public static void load(String modsToml) throws Exception {
+        String modId = Launcher.values("modId").get(0);
+        modBus = BusBuilder.builder().build();
+        FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
+        List<ModClass> classes = scan();
+        // The mod's dependencies first, as mods.toml orders them, then the mod.
+        classes.sort(Comparator.comparing(c -> modId.equals(c.mod())));
+        for (ModClass c : classes) {
+            if (c.mod() == null) continue;
+            Class.forName(c.name()).getConstructor().newInstance();
+            MODS.add(c.mod());
+        }
+        for (ModClass c : classes) {
+            if (!c.subscriber() || !c.dists().contains(FMLEnvironment.dist.name())) continue;
+            (c.bus().equals("MOD") ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(c.name()));
+            SUBSCRIBERS.add(c.name() + " (" + c.bus() + ")");
+        }
+        GameData.postRegisterEvents(modBus);
+        ForgeHooks.createAttributes(modBus);
+        ForgeHooks.modifyAttributes(modBus);
+        modBus.post(new SpawnPlacementRegisterEvent(SPAWNS));
+        modBus.post(new FMLClientSetupEvent());
+        Minecraft minecraft = Minecraft.m_91087_();
+        modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+        modBus.post(new EntityRenderersEvent.RegisterRenderers());
+        EntityRenderDispatcher renderers = minecraft.getEntityRenderDispatcher();
+        renderers.onResourceManagerReload();
+        modBus.post(new EntityRenderersEvent.AddLayers(renderers.renderers(), java.util.Map.of(), renderers.context()));
+        modBus.post(new RegisterKeyMappingsEvent());
+        ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.named(Registries.f_279569_.m_135782_());
+        for (CreativeModeTab tab : tabs.getValues())
+            modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.m_135785_(Registries.f_279569_, tabs.getKey(tab))));
+        modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTab.builder().m_257652_(), CreativeModeTabs.f_256731_));
+        startWorld(minecraft);
+    }
+
+    private static void startWorld(Minecraft minecraft) {
+        server = new MinecraftServer();
+        ServerLifecycleHooks.handleServerAboutToStart(server);
+        MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher(), Commands.CommandSelection.INTEGRATED, null));
+        player = new ServerPlayer(server, server.m_129783_(), UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
+        NetworkHooks.localPlayer = () -> player;
+        NetworkHooks.screenOpener = ModLoader::openScreen;
+        joinClient(minecraft);
+        server.m_6846_().placeNewPlayer(player);
+    }
+
+    /** The client side of the local player: a client level of its dimension holding its LocalPlayer. */
+    private static void joinClient(Minecraft minecraft) {
+        ClientLevel level = new ClientLevel(player.m_9236_().m_46472_());
+        LocalPlayer local = new LocalPlayer(level, BlockPos.m_274561_(player.m_20185_(), player.m_20186_(), player.m_20189_()),
+                player.m_146908_(), player.m_20148_(), "Player");
+        local.setId(player.m_19879_());
+        minecraft.f_91073_ = level;
+        minecraft.f_91074_ = local;
+        level.addPlayer(local.m_19879_(), local);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void openScreen(MenuType<?> type, int windowId, net.minecraft.network.chat.Component title,
+            net.minecraft.network.FriendlyByteBuf data) {
+        Minecraft minecraft = Minecraft.m_91087_();
+        MenuType raw = type;
+        MenuScreens.getScreenFactory(raw, minecraft, windowId, title).ifPresent(factory ->
+                ((MenuScreens.ScreenConstructor) factory).fromPacket(title, raw, minecraft,
+                        raw.create(windowId, minecraft.f_91074_.m_150109_(), data)));
+    }
+
+    /** One game tick: the server, then the client's copy of the world, then the client. */
+    public static void tick() {
+        server.tick();
+        Minecraft minecraft = Minecraft.m_91087_();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        if (minecraft.f_91073_.m_46472_() != player.m_9236_().m_46472_()) joinClient(minecraft);
+        copyToClient(minecraft.f_91073_);
+        minecraft.tick();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+        Launcher.failIfAny();
+    }
+
+    /** What the game's entity packets do: the client level holds a copy of each server entity, kept in step. */
+    private static void copyToClient(ClientLevel client) {
+        ServerLevel level = player.m_284548_();
+        List<Integer> live = new ArrayList<>();
+        for (Entity entity : level.m_8583_()) {
+            live.add(entity.m_19879_());
+            Entity copy = client.m_6815_(entity.m_19879_());
+            if (copy == null) {
+                if (entity instanceof Player) continue;
+                copy = entity.m_6095_().m_20615_(client);
+                if (copy == null) continue;
+                copy.setId(entity.m_19879_());
+                copy.setUUID(entity.m_20148_());
+                copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
+                client.putNonPlayerEntity(copy.m_19879_(), copy);
+            } else {
+                copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
+            }
+            copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
+            if (entity instanceof LivingEntity living && copy instanceof LivingEntity mirror) {
+                mirror.f_20883_ = living.f_20883_;
+                mirror.f_20885_ = living.f_20885_;
+            }
+        }
+        for (Entity copy : client.entitiesForRendering())
+            if (!(copy instanceof LocalPlayer) && !live.contains(copy.m_19879_())) client.removeEntity(copy.m_19879_(), Entity.RemovalReason.DISCARDED);
+        for (Entity entity : level.m_8583_()) {
+            Entity copy = client.m_6815_(entity.m_19879_());
+            Entity vehicle = entity.m_20202_() == null ? null : client.m_6815_(entity.m_20202_().m_19879_());
+            if (copy != null && copy.m_20202_() != vehicle) {
+                copy.m_8127_();
+                if (vehicle != null) copy.m_20329_(vehicle);
+            }
+        }
+    }
+
+    /** The start command's run: ticks the world and prints what loaded. */
+    public static void run(int ticks) {
+        for (int i = 0; i < ticks; i++) tick();
+        System.out.println("Mods: " + String.join(", ", MODS));
+        System.out.println("Subscribers (" + SUBSCRIBERS.size() + "): " + String.join(", ", SUBSCRIBERS));
+        for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
+            List<String> own = new ArrayList<>();
+            for (Object value : registry.getValues()) {
+                var key = ((ForgeRegistry<Object>) registry).getKey(value);
+                if (key != null && MODS.contains(key.m_135827_()) && !key.m_135827_().equals("mineminenomi")) own.add(key.toString());
+            }
+            if (!own.isEmpty()) System.out.println("Registered " + registry.getRegistryName() + ": " + String.join(", ", own));
+        }
+        net.minecraftforge.network.NetworkRegistry.channels().forEach((name, channel) -> System.out.println(
+                "Channel " + name + " protocol " + channel.getVersion() + ", messages " + channel.messageIndexes()));
+        System.out.println("Commands: " + String.join(", ", server.getCommands().getDispatcher().getRoot().getChildren().stream().map(c -> c.getName()).toList()));
+        System.out.println("Ran " + ticks + " ticks; server tick count " + server.getTickCount());
+    }
+
+    static List<ModClass> scan() throws IOException, URISyntaxException {
+        URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
+        List<ModClass> found = new ArrayList<>();
+        if ("jar".equals(toml.getProtocol())) {
+            try (JarFile file = ((JarURLConnection) toml.openConnection()).getJarFile()) {
+                for (JarEntry e : java.util.Collections.list(file.entries()))
+                    if (e.getName().endsWith(".class")) try (InputStream in = file.getInputStream(e)) {
+                        read(in.readAllBytes(), found);
+                    }
+            }
+        } else {
+            try (Stream<Path> files = Files.walk(Path.of(toml.toURI()).getParent().getParent())) {
+                for (Path p : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) read(Files.readAllBytes(p), found);
+            }
+        }
+        return found;
+    }
+
+    private static void read(byte[] bytes, List<ModClass> found) {
+        ClassNode node = new ClassNode();
+        new ClassReader(bytes).accept(node, ClassReader.SKIP_CODE);
+        if (node.visibleAnnotations == null) return;
+        String mod = null;
+        boolean subscriber = false;
+        String bus = "FORGE";
+        List<String> dists = new ArrayList<>(List.of("CLIENT", "DEDICATED_SERVER"));
+        for (AnnotationNode a : node.visibleAnnotations) {
+            if (a.desc.equals("Lnet/minecraftforge/fml/common/Mod;")) mod = (String) a.values.get(1);
+            if (!a.desc.equals("Lnet/minecraftforge/fml/common/Mod$EventBusSubscriber;")) continue;
+            subscriber = true;
+            for (int i = 0; a.values != null && i < a.values.size(); i += 2) {
+                Object v = a.values.get(i + 1);
+                if (a.values.get(i).equals("bus")) bus = ((String[]) v)[1];
+                if (a.values.get(i).equals("value")) {
+                    dists.clear();
+                    for (Object d : (List<?>) v) dists.add(((String[]) d)[1]);
+                }
+            }
+        }
+        if (mod != null || subscriber) found.add(new ModClass(node.name.replace('/', '.'), mod, subscriber, bus, dists));
+    }
+}

@@ -1,0 +1,53 @@
+// Stand-in for the base mod: its @Mod entry point. Loads its registries and channel and joins its listeners to the
+// mod bus (attributes for its entity types, its attributes on every living type) and the game bus (the challenges'
+// tick, their stop when the server stops).
+package xyz.pixelatedw.mineminenomi;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.event.server.ServerStoppingEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+import xyz.pixelatedw.mineminenomi.data.world.ChallengesWorldData;
+import xyz.pixelatedw.mineminenomi.init.ModArmors;
+import xyz.pixelatedw.mineminenomi.init.ModAttributes;
+import xyz.pixelatedw.mineminenomi.init.ModEffects;
+import xyz.pixelatedw.mineminenomi.init.ModEntities;
+import xyz.pixelatedw.mineminenomi.init.ModItems;
+import xyz.pixelatedw.mineminenomi.init.ModNetwork;
+import xyz.pixelatedw.mineminenomi.init.ModProjectiles;
+
+@Mod(ModMain.MOD_ID)
+public final class ModMain {
+    public static final String MOD_ID = "mineminenomi";
+
+    public ModMain() {
+        init(FMLJavaModLoadingContext.get().getModEventBus());
+    }
+
+    public static void init(IEventBus modBus) {
+        // Touching each holder runs its static initialiser, which registers its objects.
+        ModItems.SAKE_CUP.getId();
+        ModArmors.MEDIC_BAG.getId();
+        ModEffects.TENSION_HORMONE.getId();
+        ModAttributes.TOUGHNESS.getId();
+        ModEntities.MARINE.getId();
+        ModProjectiles.KING_PUNCH.getId();
+        ModNetwork.init();
+        modBus.addListener(ModAttributes::onAttributeModification);
+        modBus.addListener(ModEntities::onAttributeCreation);
+        MinecraftForge.EVENT_BUS.addListener(ModMain::onServerTick);
+        MinecraftForge.EVENT_BUS.addListener(ModMain::onServerStopping);
+    }
+
+    private static void onServerTick(TickEvent.ServerTickEvent event) {
+        if (event.phase == TickEvent.Phase.START) ChallengesWorldData.get().tick();
+    }
+
+    private static void onServerStopping(ServerStoppingEvent event) {
+        ChallengesWorldData data = ChallengesWorldData.get();
+        for (var challenge : new java.util.ArrayList<>(data.getInProgressChallenges())) data.stopChallenge(challenge);
+    }
+}

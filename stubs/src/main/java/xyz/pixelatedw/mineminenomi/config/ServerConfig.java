@@ -1,0 +1,28 @@
+// Stand-in for the base mod: the server config values the addon reads, with setters for a world's settings.
+package xyz.pixelatedw.mineminenomi.config;
+
+public final class ServerConfig {
+    private static boolean oneFruitPerWorldSimpleLogic = false;
+    private static boolean mobRewards = true;
+    private static double dorikiKeepPercentage = 33.0;
+    private static boolean minimumDorikiPerKill = true;
+    private static double dorikiRewardMultiplier = 1.0;
+
+    private ServerConfig() {}
+
+    public static boolean hasOneFruitPerWorldSimpleLogic() { return oneFruitPerWorldSimpleLogic; }
+    public static void setOneFruitPerWorldSimpleLogic(boolean value) { oneFruitPerWorldSimpleLogic = value; }
+
+    public static boolean isMobRewardsEnabled() { return mobRewards; }
+    public static void setMobRewardsEnabled(boolean value) { mobRewards = value; }
+
+    /** Percentage (0-100) of doriki a player keeps on death. */
+    public static double getDorikiKeepPercentage() { return dorikiKeepPercentage; }
+    public static void setDorikiKeepPercentage(double value) { dorikiKeepPercentage = Math.max(0.0, Math.min(100.0, value)); }
+
+    public static boolean isMinimumDorikiPerKillEnabled() { return minimumDorikiPerKill; }
+    public static void setMinimumDorikiPerKillEnabled(boolean value) { minimumDorikiPerKill = value; }
+
+    public static double getDorikiRewardMultiplier() { return dorikiRewardMultiplier; }
+    public static void setDorikiRewardMultiplier(double value) { dorikiRewardMultiplier = Math.max(0.0, value); }
+}
