@@ -1,8 +1,13 @@
 package com.meltavex.addon;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.platform.launcher.LauncherSession;
 import org.junit.platform.launcher.LauncherSessionListener;
 
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.contents.TranslatableContents;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -11,6 +16,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.fml.loading.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -57,5 +63,53 @@ public final class Game implements LauncherSessionListener {
 
     static void tick(int ticks) {
         for (int i = 0; i < ticks; i++) ModLoader.tick();
+    }
+
+    /** A fresh world for a test: no entity but the player, who stands at the origin with empty hands and no messages. */
+    static void reset() {
+        for (ServerLevel level : player().m_20194_().m_129785_())
+            for (Entity entity : level.m_8583_()) if (entity != player()) entity.m_146870_();
+        player().setGameMode(GameType.SURVIVAL);
+        player().m_20260_(false);
+        player().m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+        player().m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
+        player().m_6021_(0.5, level().getFloorY() + 1, 0.5);
+        player().messages.clear();
+        tick(1);
+    }
+
+    /** The player runs a command, as typed in chat without its slash; returns the command's result. */
+    static int command(String line) {
+        return player().m_20194_().getCommands().performPrefixedCommand(player().m_20203_(), line);
+    }
+
+    /** The translation keys (or plain text) of the messages the player got, in order. */
+    static List<String> messages() {
+        List<String> keys = new ArrayList<>();
+        for (Component message : player().messages)
+            keys.add(message.getContents() instanceof TranslatableContents t ? t.getKey() : message.getString());
+        return keys;
+    }
+
+    static String lastMessage() {
+        List<String> keys = messages();
+        return keys.isEmpty() ? null : keys.get(keys.size() - 1);
+    }
+
+    /** The player feeds the human fruit to the animal. */
+    static <T extends Entity> T fed(T animal) {
+        click(animal, stack("mineminenomi:hito_hito_no_mi", 1));
+        return animal;
+    }
+
+    /** The player feeds the fruit, then tames the animal with three apples (menzi for a pig), 20 ticks apart. */
+    static <T extends Entity> T tamed(T animal) {
+        fed(animal);
+        String food = animal.m_6095_() == EntityType.f_20510_ ? "renrenaddon:menzi" : "minecraft:apple";
+        for (int i = 0; i < 3; i++) {
+            tick(21);
+            click(animal, stack(food, 1));
+        }
+        return animal;
     }
 }

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
+import net.minecraft.commands.CommandSource;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -17,6 +19,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.portal.PortalInfo;
+import net.minecraft.world.phys.Vec2;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
@@ -72,6 +75,21 @@ public class ServerPlayer extends Player {
     public void m_5661_(Component message, boolean actionBar) {
         messages.add(message);
         if (actionBar) actionBarMessages.add(message);
+    }
+
+    /** The player's operator level: 4 for single player's host with cheats on. */
+    public int permissionLevel = 4;
+
+    /** createCommandSourceStack: the player as a command source; its output reaches the player's messages. */
+    public CommandSourceStack m_20203_() {
+        CommandSource source = new CommandSource() {
+            @Override public void sendSystemMessage(Component message) { m_5661_(message, false); }
+            @Override public boolean acceptsSuccess() { return true; }
+            @Override public boolean acceptsFailure() { return true; }
+            @Override public boolean shouldInformAdmins() { return true; }
+        };
+        return new CommandSourceStack(source, m_20182_(), new Vec2(m_146909_(), m_146908_()), m_284548_(), permissionLevel,
+                m_7755_().getString(), m_7755_(), m_20194_(), this);
     }
 
     public void sendSystemMessage(Component message, boolean actionBar) {
