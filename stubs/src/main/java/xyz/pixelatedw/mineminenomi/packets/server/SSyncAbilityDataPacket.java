@@ -4,7 +4,6 @@ package xyz.pixelatedw.mineminenomi.packets.server;
 
 import java.util.function.Supplier;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.LivingEntity;
@@ -12,25 +11,13 @@ import net.minecraftforge.network.NetworkEvent;
 
 import xyz.pixelatedw.mineminenomi.data.entity.ability.AbilityCapability;
 
-public class SSyncAbilityDataPacket {
-    private final int entityId;
-    private final CompoundTag data;
-
+public class SSyncAbilityDataPacket extends SyncDataPacket {
     public SSyncAbilityDataPacket(LivingEntity entity) {
         this(entity.m_19879_(), AbilityCapability.get(entity).map(abilities -> abilities.save()).orElseGet(CompoundTag::new));
     }
 
     public SSyncAbilityDataPacket(int entityId, CompoundTag data) {
-        this.entityId = entityId;
-        this.data = data;
-    }
-
-    public int getEntityId() { return entityId; }
-    public CompoundTag getData() { return data; }
-
-    public void encode(FriendlyByteBuf buffer) {
-        buffer.m_130130_(entityId);
-        buffer.m_130079_(data);
+        super(entityId, data);
     }
 
     public static SSyncAbilityDataPacket decode(FriendlyByteBuf buffer) {
@@ -38,9 +25,7 @@ public class SSyncAbilityDataPacket {
     }
 
     public static void handle(SSyncAbilityDataPacket packet, Supplier<NetworkEvent.Context> context) {
-        if (Minecraft.m_91087_().f_91073_ != null
-                && Minecraft.m_91087_().f_91073_.m_6815_(packet.entityId) instanceof LivingEntity entity) {
-            AbilityCapability.get(entity).ifPresent(abilities -> abilities.load(packet.data));
-        }
+        LivingEntity entity = clientEntity(packet.entityId);
+        if (entity != null) AbilityCapability.get(entity).ifPresent(abilities -> abilities.load(packet.data));
     }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the base mod: server -> client, the entity's whole stats (entity id and the stats as NBT); the client
+// Stand-in for the base mod: server -> client, the entity's whole stats (entity id and the data as NBT); the client
 // copy of the entity takes them.
 package xyz.pixelatedw.mineminenomi.packets.server;
 
 import java.util.function.Supplier;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.LivingEntity;
@@ -12,25 +11,13 @@ import net.minecraftforge.network.NetworkEvent;
 
 import xyz.pixelatedw.mineminenomi.data.entity.stats.EntityStatsCapability;
 
-public class SSyncEntityStatsPacket {
-    private final int entityId;
-    private final CompoundTag data;
-
+public class SSyncEntityStatsPacket extends SyncDataPacket {
     public SSyncEntityStatsPacket(LivingEntity entity) {
         this(entity.m_19879_(), EntityStatsCapability.get(entity).map(stats -> stats.save()).orElseGet(CompoundTag::new));
     }
 
     public SSyncEntityStatsPacket(int entityId, CompoundTag data) {
-        this.entityId = entityId;
-        this.data = data;
-    }
-
-    public int getEntityId() { return entityId; }
-    public CompoundTag getData() { return data; }
-
-    public void encode(FriendlyByteBuf buffer) {
-        buffer.m_130130_(entityId);
-        buffer.m_130079_(data);
+        super(entityId, data);
     }
 
     public static SSyncEntityStatsPacket decode(FriendlyByteBuf buffer) {
@@ -38,9 +25,7 @@ public class SSyncEntityStatsPacket {
     }
 
     public static void handle(SSyncEntityStatsPacket packet, Supplier<NetworkEvent.Context> context) {
-        if (Minecraft.m_91087_().f_91073_ != null
-                && Minecraft.m_91087_().f_91073_.m_6815_(packet.entityId) instanceof LivingEntity entity) {
-            EntityStatsCapability.get(entity).ifPresent(stats -> stats.load(packet.data));
-        }
+        LivingEntity entity = clientEntity(packet.entityId);
+        if (entity != null) EntityStatsCapability.get(entity).ifPresent(stats -> stats.load(packet.data));
     }
 }
