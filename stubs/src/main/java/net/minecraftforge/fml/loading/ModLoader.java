@@ -39,6 +39,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
@@ -67,7 +68,6 @@ public final class ModLoader {
     public static ServerPlayer player;
     public static final List<String> MODS = new ArrayList<>();
     public static final List<String> SUBSCRIBERS = new ArrayList<>();
-    public static final HashMap<EntityType<?>, SpawnPlacementRegisterEvent.MergedSpawnPredicate<?>> SPAWNS = new HashMap<>();
 
     private ModLoader() {
     }
@@ -75,6 +75,7 @@ public final class ModLoader {
     /** The classes beside mods.toml that carry @Mod or @Mod.EventBusSubscriber, read with ASM so that none is loaded. */
     record ModClass(String name, String mod, boolean subscriber, String bus, List<String> dists) {}
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void load(String modsToml) throws Exception {
         String modId = Launcher.values("modId").get(0);
         modBus = BusBuilder.builder().build();
@@ -95,7 +96,9 @@ public final class ModLoader {
         GameData.postRegisterEvents(modBus);
         ForgeHooks.createAttributes(modBus);
         ForgeHooks.modifyAttributes(modBus);
-        modBus.post(new SpawnPlacementRegisterEvent(SPAWNS));
+        HashMap<EntityType<?>, SpawnPlacementRegisterEvent.MergedSpawnPredicate<?>> spawns = new HashMap<>();
+        modBus.post(new SpawnPlacementRegisterEvent(spawns));
+        spawns.forEach((type, rule) -> SpawnPlacements.register((EntityType) type, rule.getSpawnType(), rule.getHeightmapType(), rule));
         modBus.post(new FMLClientSetupEvent());
         Minecraft minecraft = Minecraft.m_91087_();
         modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
