@@ -168,9 +168,9 @@ public final class ModLoader {
                 if (copy == null) continue;
                 copy.setId(entity.m_19879_());
                 copy.setUUID(entity.m_20148_());
-                copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
+                if (entity.m_20088_().getNonDefaultValues() != null) copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
                 client.putNonPlayerEntity(copy.m_19879_(), copy);
-            } else {
+            } else if (entity.m_20088_().getNonDefaultValues() != null) {
                 copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
             }
             copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
