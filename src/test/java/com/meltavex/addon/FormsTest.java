@@ -13,12 +13,14 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.animal.Sheep;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import xyz.pixelatedw.mineminenomi.data.entity.stats.EntityStatsCapability;
 
@@ -85,6 +87,20 @@ class FormsTest {
             assertEquals(cow.m_20205_(), copy.m_20205_());
             assertEquals(cow.m_20206_(), copy.m_20206_());
         }
+    }
+
+    @Test
+    void playerWhoStartsSeeingAFedAnimalGetsItsFormAtOnce() {
+        Cow cow = Game.fed(Game.spawn(EntityType.f_20557_, 2, 2));
+        ServerLevel overworld = Game.level(), nether = Game.player().m_20194_().m_129880_(Level.NETHER);
+        Game.tick(1);
+        Game.player().teleportTo(nether, 0.5, nether.getFloorY() + 1, 0.5, 0, 0);
+        Game.tick(1);
+        Game.player().teleportTo(overworld, 0.5, overworld.getFloorY() + 1, 0.5, 0, 0);
+        Game.tick(1);
+        Animal copy = client(cow);
+        assertTrue(copy.getPersistentData().m_128471_(CowForms.FORM_KEY));
+        assertEquals(2.0F, copy.m_20206_());
     }
 
     @Test

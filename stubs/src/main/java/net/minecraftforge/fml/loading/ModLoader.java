@@ -51,6 +51,7 @@ import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -155,7 +156,10 @@ public final class ModLoader {
         Launcher.failIfAny();
     }
 
-    /** What the game's entity packets do: the client level holds a copy of each server entity, kept in step. */
+    /**
+     * What the game's entity packets do: the client level holds a copy of each server entity, kept in step; a new
+     * copy means the player starts tracking that entity (PlayerEvent.StartTracking).
+     */
     private static void copyToClient(ClientLevel client) {
         ServerLevel level = player.m_284548_();
         List<Integer> live = new ArrayList<>();
@@ -170,6 +174,7 @@ public final class ModLoader {
                 copy.setUUID(entity.m_20148_());
                 if (entity.m_20088_().getNonDefaultValues() != null) copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
                 client.putNonPlayerEntity(copy.m_19879_(), copy);
+                MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, entity));
             } else if (entity.m_20088_().getNonDefaultValues() != null) {
                 copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
             }
