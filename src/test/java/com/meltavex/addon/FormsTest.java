@@ -217,5 +217,6 @@ class FormsTest {
         press("form.renrenaddon.1");
         assertEquals(5, CowForms.current(cow));
         assertTrue(screenTexts().contains("message.renrenaddon.rumble_locked"));
+        assertEquals("message.renrenaddon.rumble_locked", cycle(cow));
     }
 }
