@@ -6,7 +6,9 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.Cow;
 import xyz.pixelatedw.mineminenomi.api.OneFruitEntry;
 import xyz.pixelatedw.mineminenomi.config.ServerConfig;
@@ -64,6 +66,10 @@ class FruitOwnershipTest {
         assertFalse(CowForms.fed(cow));
         assertFalse(CowCompanion.tamed(cow));
         assertFalse(cow.getPersistentData().m_128441_("renrenaddon:fighting_style"));
+        Game.tick(1);
+        Animal copy = (Animal) Minecraft.m_91087_().f_91073_.m_6815_(cow.m_19879_());
+        assertFalse(copy.getPersistentData().m_128471_(CowFruitFeeding.FED_KEY));
+        assertEquals(1.4F, copy.m_20206_());
     }
 
     @Test
