@@ -52,6 +52,7 @@ import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -158,7 +159,10 @@ public final class ModLoader {
         Launcher.failIfAny();
     }
 
-    /** What the game's entity packets do: the client level holds a copy of each server entity, kept in step. */
+    /**
+     * What the game's entity packets do: the client level holds a copy of each server entity, kept in step; a new
+     * copy means the player starts tracking that entity (PlayerEvent.StartTracking).
+     */
     private static void copyToClient(ClientLevel client) {
         ServerLevel level = player.m_284548_();
         List<Integer> live = new ArrayList<>();
@@ -171,9 +175,10 @@ public final class ModLoader {
                 if (copy == null) continue;
                 copy.setId(entity.m_19879_());
                 copy.setUUID(entity.m_20148_());
-                copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
+                if (entity.m_20088_().getNonDefaultValues() != null) copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
                 client.putNonPlayerEntity(copy.m_19879_(), copy);
-            } else {
+                MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, entity));
+            } else if (entity.m_20088_().getNonDefaultValues() != null) {
                 copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
             }
             copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
