@@ -112,4 +112,14 @@ public final class Game implements LauncherSessionListener {
         }
         return animal;
     }
+
+    /** The player clicks the centre of the open screen's widget whose label has this translation key; false if none took it. */
+    static boolean press(String key) {
+        net.minecraft.client.gui.screens.Screen screen = net.minecraft.client.Minecraft.m_91087_().f_91080_;
+        if (screen != null) for (var child : screen.children())
+            if (child instanceof net.minecraft.client.gui.components.AbstractWidget w
+                    && w.getMessage().getContents() instanceof TranslatableContents t && t.getKey().equals(key))
+                return screen.mouseClicked(w.getX() + w.getWidth() / 2.0, w.getY() + w.getHeight() / 2.0, 0);
+        return false;
+    }
 }
