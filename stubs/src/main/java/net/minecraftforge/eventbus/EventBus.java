@@ -167,6 +167,7 @@ public class EventBus implements IEventBus {
 
     // A lambda's event type is not visible to reflection: call it, and a ClassCastException thrown by the
     // lambda's own cast (its frame is hidden, so the top frame is this method) means "not this event type".
+    // Once this method is compiled hot, the JVM throws that cast's exception without a trace or message.
     private void probe(Listener listener, Event event) {
         Boolean known = listener.accepts.get(event.getClass());
         if (known == Boolean.FALSE) return;
@@ -179,8 +180,8 @@ public class EventBus implements IEventBus {
             listener.accepts.put(event.getClass(), Boolean.TRUE);
         } catch (ClassCastException e) {
             StackTraceElement[] trace = e.getStackTrace();
-            if (trace.length > 0 && trace[0].getClassName().equals(EventBus.class.getName())
-                    && trace[0].getMethodName().equals("probe")) {
+            if (trace.length == 0 && e.getMessage() == null || trace.length > 0
+                    && trace[0].getClassName().equals(EventBus.class.getName()) && trace[0].getMethodName().equals("probe")) {
                 listener.accepts.put(event.getClass(), Boolean.FALSE);
                 return;
             }
