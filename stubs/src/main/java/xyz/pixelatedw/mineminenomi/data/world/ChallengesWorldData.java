@@ -1,6 +1,6 @@
 // Stand-in for the base mod: the challenges of the world. Starts challenges in a free arena level, runs their
-// phases every server tick, stops them, and counts each player's finished challenges (saved with the overworld's
-// data).
+// phases every server tick, stops those that ended (again each tick until the stop goes through), and counts each
+// player's finished challenges (saved with the overworld's data).
 package xyz.pixelatedw.mineminenomi.data.world;
 
 import java.util.ArrayList;
@@ -86,7 +86,8 @@ public class ChallengesWorldData extends SavedData {
             switch (challenge.getPhase()) {
                 case START -> challenge.start();
                 case RUN -> challenge.executeRunPhase();
-                case END -> challenge.executeEndPhase();
+                // An ended challenge is stopped through stopChallenge, asked again each tick until it is done.
+                case END -> stopChallenge(challenge);
                 case DONE -> { }
             }
             if (challenge.isDone()) {
