@@ -45,8 +45,10 @@ class ChallengesTest {
 
     @AfterEach
     void disband() {
-        FactionsWorldData.get().getCrews().clear();
         flood(Blocks.AIR);
+        for (InProgressChallenge left : List.copyOf(ChallengesWorldData.get().getInProgressChallenges()))
+            ChallengesWorldData.get().stopChallenge(left);
+        FactionsWorldData.get().getCrews().clear();
     }
 
     Cow crewmate(double x, double z) {
