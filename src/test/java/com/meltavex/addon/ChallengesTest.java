@@ -54,6 +54,7 @@ class ChallengesTest {
     Cow crewmate(double x, double z) {
         Cow cow = Game.tamed(Game.spawn(EntityType.f_20557_, x, z));
         Game.tick(21);
+        cow.m_6021_(x + 0.5, cow.m_20186_(), z + 0.5);
         ItemStack cup = Game.stack("mineminenomi:sake_cup", 1);
         cup.m_41784_().m_128359_("leader", Game.player().m_20148_().toString());
         Game.click(cow, cup);

@@ -119,6 +119,7 @@ class RumbleTest {
     @Test
     void creativeKeepsTheBallAndDistanceRefusesSilently() {
         Cow far = Game.tamed(Game.spawn(EntityType.f_20557_, 8, 0));
+        far.m_6021_(8.5, far.m_20186_(), 0.5);
         int told = Game.messages().size();
         Game.click(far, Game.stack("renrenaddon:rumble_ball", 1));
         assertFalse(CowRumble.active(far));
