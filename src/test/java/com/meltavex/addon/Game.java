@@ -102,14 +102,30 @@ public final class Game implements LauncherSessionListener {
         return animal;
     }
 
-    /** The player feeds the fruit, then tames the animal with three apples (menzi for a pig), 20 ticks apart. */
+    /**
+     * The player feeds the fruit, then tames the animal with three apples (menzi for a pig), 20 ticks apart; in
+     * creative, since a fed wild pig swallows survival players near it.
+     */
     static <T extends Entity> T tamed(T animal) {
+        GameType mode = player().getGameMode();
+        player().setGameMode(GameType.CREATIVE);
         fed(animal);
         String food = animal.m_6095_() == EntityType.f_20510_ ? "renrenaddon:menzi" : "minecraft:apple";
         for (int i = 0; i < 3; i++) {
             tick(21);
             click(animal, stack(food, 1));
         }
+        player().setGameMode(mode);
         return animal;
+    }
+
+    /** The player clicks the centre of the open screen's widget whose label has this translation key; false if none took it. */
+    static boolean press(String key) {
+        net.minecraft.client.gui.screens.Screen screen = net.minecraft.client.Minecraft.m_91087_().f_91080_;
+        if (screen != null) for (var child : screen.children())
+            if (child instanceof net.minecraft.client.gui.components.AbstractWidget w
+                    && w.getMessage().getContents() instanceof TranslatableContents t && t.getKey().equals(key))
+                return screen.mouseClicked(w.getX() + w.getWidth() / 2.0, w.getY() + w.getHeight() / 2.0, 0);
+        return false;
     }
 }
