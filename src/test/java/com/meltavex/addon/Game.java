@@ -112,4 +112,28 @@ public final class Game implements LauncherSessionListener {
         }
         return animal;
     }
+
+    /** Clicks the open screen's widget shown with this translation key (or plain text) where a mouse would. */
+    static boolean press(String key) {
+        var screen = net.minecraft.client.Minecraft.m_91087_().f_91080_;
+        for (var child : List.copyOf(screen.children()))
+            if (child instanceof net.minecraft.client.gui.components.AbstractWidget w && key.equals(
+                    w.getMessage().getContents() instanceof TranslatableContents t ? t.getKey() : w.getMessage().getString()))
+                return screen.mouseClicked(w.getX() + 1, w.getY() + 1, 0);
+        return false;
+    }
+
+    /** The last companion panel Snapshot the server sent, or null. */
+    static CompanionPanel.Snapshot snapshot() {
+        var log = net.minecraftforge.network.simple.SimpleChannel.LOG;
+        for (int i = log.size() - 1; i >= 0; i--) if (log.get(i).message() instanceof CompanionPanel.Snapshot s) return s;
+        return null;
+    }
+
+    /** A second player joins the world at the origin; reset() doesn't remove it: PlayerList.remove does. */
+    static ServerPlayer otherPlayer() {
+        ServerPlayer other = new ServerPlayer(player().m_20194_(), level(), java.util.UUID.randomUUID(), "Other");
+        player().m_20194_().m_6846_().placeNewPlayer(other);
+        return other;
+    }
 }

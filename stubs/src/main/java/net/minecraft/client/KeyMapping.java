@@ -1,5 +1,6 @@
 // Stand-in for the game (Minecraft 1.20.1): a named key binding (key code, category) with its held
-// state and pending clicks. set(keyCode, down) is how a test presses a key.
+// state and pending clicks. set(keyCode, down) is how a test presses a key; the keys held down are kept
+// (what the game asks the window, e.g. for Screen.hasShiftDown).
 package net.minecraft.client;
 
 import java.util.ArrayList;
@@ -12,6 +13,7 @@ import net.minecraft.network.chat.Component;
 public class KeyMapping implements Comparable<KeyMapping> {
     private static final Map<String, KeyMapping> ALL = new LinkedHashMap<>();
     private static final List<KeyMapping> REGISTERED = new ArrayList<>();
+    private static final java.util.Set<Integer> HELD = new java.util.HashSet<>();
     private final String name;
     private final int defaultKey;
     private final String category;
@@ -45,6 +47,8 @@ public class KeyMapping implements Comparable<KeyMapping> {
     /** A key went down or up: every mapping on that key follows; a press counts a click. */
     public static void set(int keyCode, boolean down) {
         synchronized (ALL) {
+            if (down) HELD.add(keyCode);
+            else HELD.remove(keyCode);
             for (KeyMapping mapping : ALL.values()) {
                 if (mapping.key != keyCode) continue;
                 if (down && !mapping.isDown) mapping.clickCount++;
@@ -53,8 +57,16 @@ public class KeyMapping implements Comparable<KeyMapping> {
         }
     }
 
+    /** Whether the key is held down (InputConstants.isKeyDown on the window). */
+    public static boolean isKeyDown(int keyCode) {
+        synchronized (ALL) {
+            return HELD.contains(keyCode);
+        }
+    }
+
     public static void releaseAll() {
         synchronized (ALL) {
+            HELD.clear();
             ALL.values().forEach(mapping -> mapping.isDown = false);
         }
     }

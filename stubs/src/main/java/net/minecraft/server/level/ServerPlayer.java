@@ -1,6 +1,7 @@
 // Stand-in for the game (Minecraft 1.20.1): ServerPlayer, a player on the server: its connection (packets
-// recorded), the messages it is shown (recorded in public lists), its game mode, and moving between levels
-// (changeDimension / teleportTo post Forge's EntityTravelToDimensionEvent, then PlayerChangedDimensionEvent).
+// recorded), the messages it is shown (recorded in public lists), its game mode, closing its menu when its client
+// closed it, and moving between levels (changeDimension / teleportTo post Forge's EntityTravelToDimensionEvent, then
+// PlayerChangedDimensionEvent).
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -94,6 +95,12 @@ public class ServerPlayer extends Player {
 
     public void sendSystemMessage(Component message, boolean actionBar) {
         m_5661_(message, actionBar);
+    }
+
+    /** doCloseContainer: the open menu closes, as the client's close packet asks. */
+    @Override
+    public void doCloseContainer() {
+        super.doCloseContainer();
     }
 
     // ---- moving between levels ----

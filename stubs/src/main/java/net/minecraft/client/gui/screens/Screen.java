@@ -1,5 +1,5 @@
 // Stand-in for the game (Minecraft 1.20.1): a screen: title, size, its widgets (drawn in order,
-// clicked in order), tick, close (back to no screen).
+// clicked in order), tick, close (back to no screen), whether shift is held.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -40,6 +40,11 @@ public abstract class Screen implements Renderable, GuiEventListener {
         this.f_96544_ = height;
         clearWidgets();
         m_7856_();
+    }
+
+    /** hasShiftDown: left or right shift held. */
+    public static boolean hasShiftDown() {
+        return net.minecraft.client.KeyMapping.isKeyDown(340) || net.minecraft.client.KeyMapping.isKeyDown(344);
     }
 
     /** init. */

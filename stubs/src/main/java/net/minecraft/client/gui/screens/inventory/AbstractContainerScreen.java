@@ -1,5 +1,7 @@
 // Stand-in for the game (Minecraft 1.20.1): a screen over a container menu: a centred panel
-// (image size, left/top position), its slots' items, labels and the hovered slot's tooltip.
+// (image size, left/top position), its slots' items, labels and the hovered slot's tooltip; a click on a slot
+// (shift: a quick move; outside the panel: a drop) runs on the client's menu and goes to the server as the game's
+// container click does; closing the screen closes the player's menu on both sides.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -7,6 +9,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.inventory.Slot;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
@@ -66,6 +69,32 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected boolean isHovering(Slot slot, double mouseX, double mouseY) {
         double x = mouseX - f_97735_, y = mouseY - f_97736_;
         return x >= slot.f_40220_ - 1 && x < slot.f_40220_ + 17 && y >= slot.f_40221_ - 1 && y < slot.f_40221_ + 17;
+    }
+
+    @Override
+    public boolean mouseClicked(double mouseX, double mouseY, int button) {
+        if (super.mouseClicked(mouseX, mouseY, button)) return true;
+        if (button != 0 && button != 1) return false;
+        Slot clicked = null;
+        for (Slot slot : f_97732_.f_38839_) if (slot.isActive() && isHovering(slot, mouseX, mouseY)) clicked = slot;
+        boolean outside = mouseX < f_97735_ || mouseY < f_97736_ || mouseX >= f_97735_ + f_97726_ || mouseY >= f_97736_ + f_97727_;
+        int slotId = clicked != null ? clicked.index : outside ? AbstractContainerMenu.SLOT_CLICKED_OUTSIDE : -1;
+        if (slotId == -1) return false;
+        slotClicked(clicked, slotId, button, clicked != null && hasShiftDown() ? ClickType.QUICK_MOVE : ClickType.PICKUP);
+        return true;
+    }
+
+    /** slotClicked: MultiPlayerGameMode.handleInventoryMouseClick, the client's menu first, then the server's. */
+    protected void slotClicked(Slot slot, int slotId, int button, ClickType type) {
+        f_96541_.f_91074_.f_36096_.m_150399_(slotId, button, type, f_96541_.f_91074_);
+        net.minecraftforge.network.NetworkHooks.localServerPlayer().f_8906_.handleContainerClick(f_97732_.containerId, slotId, button, type);
+    }
+
+    /** onClose: the player's menu closes (on the server too), then the screen. */
+    @Override
+    public void m_7379_() {
+        f_96541_.f_91074_.m_6915_();
+        super.m_7379_();
     }
 
     /** renderLabels. */
