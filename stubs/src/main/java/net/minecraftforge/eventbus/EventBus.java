@@ -167,6 +167,8 @@ public class EventBus implements IEventBus {
 
     // A lambda's event type is not visible to reflection: call it, and a ClassCastException thrown by the
     // lambda's own cast (its frame is hidden, so the top frame is this method) means "not this event type".
+    // Once that cast has failed often in compiled code, the JVM throws a shared exception with no stack trace
+    // and no message (OmitStackTraceInFastThrow): that is the lambda's cast too.
     private void probe(Listener listener, Event event) {
         Boolean known = listener.accepts.get(event.getClass());
         if (known == Boolean.FALSE) return;
@@ -179,7 +181,7 @@ public class EventBus implements IEventBus {
             listener.accepts.put(event.getClass(), Boolean.TRUE);
         } catch (ClassCastException e) {
             StackTraceElement[] trace = e.getStackTrace();
-            if (trace.length > 0 && trace[0].getClassName().equals(EventBus.class.getName())
+            if (trace.length == 0 && e.getMessage() == null || trace.length > 0 && trace[0].getClassName().equals(EventBus.class.getName())
                     && trace[0].getMethodName().equals("probe")) {
                 listener.accepts.put(event.getClass(), Boolean.FALSE);
                 return;
