@@ -8,6 +8,7 @@ import org.junit.jupiter.api.Test;
 import com.meltavex.addon.client.CompanionScreen;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.contents.TranslatableContents;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
@@ -73,6 +74,18 @@ class CompanionPanelTest {
     }
 
     @Test
+    void aNoticeOutlastsTheNextRefresh() {
+        openPanel();
+        Game.press("panel.renrenaddon.stay");
+        Game.press("panel.renrenaddon.free");
+        Game.tick(20);
+        assertEquals("", notice(), "the refresh carries no notice");
+        GuiGraphics drawn = new GuiGraphics(854, 480);
+        Minecraft.m_91087_().f_91080_.m_88315_(drawn, 0, 0, 0);
+        assertTrue(drawn.texts().contains("panel.renrenaddon.wait"));
+    }
+
+    @Test
     void lockedFormsAreRefused() {
         Cow cow = openPanel();
         assertFalse(Game.press("form.renrenaddon.2"), "strength is locked below 1000 doriki");
@@ -90,7 +103,7 @@ class CompanionPanelTest {
         Cow cow = openPanel();
         Game.press("panel.renrenaddon.stay");
         Game.tick(4);
-        Game.player().m_6021_(12.5, Game.level().getFloorY() + 1, 0.5);
+        Game.player().m_6021_(cow.m_20185_() + 9, Game.level().getFloorY() + 1, cow.m_20189_());
         Game.press("panel.renrenaddon.free");
         assertInstanceOf(CompanionPanel.Closed.class, SimpleChannel.LOG.get(SimpleChannel.LOG.size() - 1).message());
         assertNull(Minecraft.m_91087_().f_91080_);
