@@ -124,6 +124,14 @@ class EquipmentMenuTest {
     }
 
     @Test
+    void theMenuClosesWhenTheCompanionIsDowned() {
+        cow.m_6469_(cow.m_269291_().generic(), 1000);
+        Game.tick(1);
+        assertNull(Minecraft.m_91087_().f_91080_);
+        assertSame(Game.player().f_36095_, Game.player().f_36096_);
+    }
+
+    @Test
     void aDownedCompanionRefusesTheMenu() {
         Game.press("panel.renrenaddon.back");
         cow.m_6469_(cow.m_269291_().generic(), 1000);

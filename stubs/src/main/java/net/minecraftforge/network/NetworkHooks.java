@@ -1,6 +1,7 @@
 // Stand-in for Forge (47): opening a menu on a player's screen, the entity spawn packet, and the hooks the
 // launcher sets to join the server and the client in one JVM: which server player is the local client
-// (localPlayer) and what turns an opened menu into a screen on the client (screenOpener).
+// (localPlayer), what turns an opened menu into a screen on the client (screenOpener) and what closes it there when
+// the server closes the menu (screenCloser, the game's container close packet).
 package net.minecraftforge.network;
 
 import java.util.List;
@@ -30,6 +31,7 @@ public final class NetworkHooks {
     // The server player of this JVM's client; unset, the first player online.
     public static Supplier<ServerPlayer> localPlayer;
     public static ScreenOpener screenOpener;
+    public static Runnable screenCloser;
 
     private static int containerCounter;
 

@@ -1,7 +1,7 @@
 // Stand-in for the game (Minecraft 1.20.1): ServerPlayer, a player on the server: its connection (packets
-// recorded), the messages it is shown (recorded in public lists), its game mode, closing its menu when its client
-// closed it, and moving between levels (changeDimension / teleportTo post Forge's EntityTravelToDimensionEvent, then
-// PlayerChangedDimensionEvent).
+// recorded), the messages it is shown (recorded in public lists), its game mode, closing its menu (and its client's
+// screen, or only the menu when the client closed it), and moving between levels (changeDimension / teleportTo post
+// Forge's EntityTravelToDimensionEvent, then PlayerChangedDimensionEvent).
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -25,6 +25,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.network.NetworkHooks;
 
 public class ServerPlayer extends Player {
     public final MinecraftServer server;
@@ -95,6 +96,13 @@ public class ServerPlayer extends Player {
 
     public void sendSystemMessage(Component message, boolean actionBar) {
         m_5661_(message, actionBar);
+    }
+
+    /** closeContainer: the open menu closes here and on this player's client. */
+    @Override
+    public void m_6915_() {
+        if (f_36096_ != f_36095_ && NetworkHooks.isLocalPlayer(this) && NetworkHooks.screenCloser != null) NetworkHooks.screenCloser.run();
+        doCloseContainer();
     }
 
     /** doCloseContainer: the open menu closes, as the client's close packet asks. */

@@ -119,6 +119,7 @@ public final class ModLoader {
         player = new ServerPlayer(server, server.m_129783_(), UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
         NetworkHooks.localPlayer = () -> player;
         NetworkHooks.screenOpener = ModLoader::openScreen;
+        NetworkHooks.screenCloser = () -> Minecraft.m_91087_().f_91074_.clientSideCloseContainer();
         joinClient(minecraft);
         server.m_6846_().placeNewPlayer(player);
     }
