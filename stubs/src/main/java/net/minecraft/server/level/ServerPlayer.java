@@ -101,7 +101,7 @@ public class ServerPlayer extends Player {
     /** closeContainer: the open menu closes here and on this player's client. */
     @Override
     public void m_6915_() {
-        if (f_36096_ != f_36095_ && NetworkHooks.isLocalPlayer(this) && NetworkHooks.screenCloser != null) NetworkHooks.screenCloser.run();
+        if (NetworkHooks.isLocalPlayer(this) && NetworkHooks.screenCloser != null) NetworkHooks.screenCloser.run();
         doCloseContainer();
     }
 
