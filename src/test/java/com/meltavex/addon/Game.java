@@ -119,13 +119,27 @@ public final class Game implements LauncherSessionListener {
         return animal;
     }
 
-    /** The player clicks the centre of the open screen's widget whose label has this translation key; false if none took it. */
+    /** Clicks the open screen's widget shown with this translation key (or plain text) where a mouse would. */
     static boolean press(String key) {
-        net.minecraft.client.gui.screens.Screen screen = net.minecraft.client.Minecraft.m_91087_().f_91080_;
-        if (screen != null) for (var child : screen.children())
-            if (child instanceof net.minecraft.client.gui.components.AbstractWidget w
-                    && w.getMessage().getContents() instanceof TranslatableContents t && t.getKey().equals(key))
-                return screen.mouseClicked(w.getX() + w.getWidth() / 2.0, w.getY() + w.getHeight() / 2.0, 0);
+        var screen = net.minecraft.client.Minecraft.m_91087_().f_91080_;
+        if (screen != null) for (var child : List.copyOf(screen.children()))
+            if (child instanceof net.minecraft.client.gui.components.AbstractWidget w && key.equals(
+                    w.getMessage().getContents() instanceof TranslatableContents t ? t.getKey() : w.getMessage().getString()))
+                return screen.mouseClicked(w.getX() + 1, w.getY() + 1, 0);
         return false;
+    }
+
+    /** The last companion panel Snapshot the server sent, or null. */
+    static CompanionPanel.Snapshot snapshot() {
+        var log = net.minecraftforge.network.simple.SimpleChannel.LOG;
+        for (int i = log.size() - 1; i >= 0; i--) if (log.get(i).message() instanceof CompanionPanel.Snapshot s) return s;
+        return null;
+    }
+
+    /** A second player joins the world at the origin; reset() doesn't remove it: PlayerList.remove does. */
+    static ServerPlayer otherPlayer() {
+        ServerPlayer other = new ServerPlayer(player().m_20194_(), level(), java.util.UUID.randomUUID(), "Other");
+        player().m_20194_().m_6846_().placeNewPlayer(other);
+        return other;
     }
 }

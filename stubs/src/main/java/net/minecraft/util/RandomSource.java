@@ -1,11 +1,16 @@
 // Stand-in for the game (Minecraft 1.20.1): RandomSource, the game's random number source, over java.util.Random.
+// New sources take their seeds from one sequence (seeded by -Dstandin.seed, 0 by default), so a run repeats itself.
 package net.minecraft.util;
 
 import java.util.Random;
 
 public interface RandomSource {
+    Random SEEDS = new Random(Long.getLong("standin.seed", 0L));
+
     static RandomSource create() {
-        return new Simple(new Random());
+        synchronized (SEEDS) {
+            return new Simple(new Random(SEEDS.nextLong()));
+        }
     }
 
     static RandomSource create(long seed) {

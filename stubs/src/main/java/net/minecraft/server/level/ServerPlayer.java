@@ -1,6 +1,7 @@
 // Stand-in for the game (Minecraft 1.20.1): ServerPlayer, a player on the server: its connection (packets
-// recorded), the messages it is shown (recorded in public lists), its game mode, and moving between levels
-// (changeDimension / teleportTo post Forge's EntityTravelToDimensionEvent, then PlayerChangedDimensionEvent).
+// recorded), the messages it is shown (recorded in public lists), its game mode, closing its menu (and its client's
+// screen, or only the menu when the client closed it), and moving between levels (changeDimension / teleportTo post
+// Forge's EntityTravelToDimensionEvent, then PlayerChangedDimensionEvent).
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.event.entity.EntityTravelToDimensionEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.network.NetworkHooks;
 
 public class ServerPlayer extends Player {
     public final MinecraftServer server;
@@ -94,6 +96,19 @@ public class ServerPlayer extends Player {
 
     public void sendSystemMessage(Component message, boolean actionBar) {
         m_5661_(message, actionBar);
+    }
+
+    /** closeContainer: the open menu closes here and on this player's client. */
+    @Override
+    public void m_6915_() {
+        if (NetworkHooks.isLocalPlayer(this) && NetworkHooks.screenCloser != null) NetworkHooks.screenCloser.run();
+        doCloseContainer();
+    }
+
+    /** doCloseContainer: the open menu closes, as the client's close packet asks. */
+    @Override
+    public void doCloseContainer() {
+        super.doCloseContainer();
     }
 
     // ---- moving between levels ----

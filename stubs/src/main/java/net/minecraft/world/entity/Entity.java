@@ -56,8 +56,8 @@ public abstract class Entity {
     private final EntityType<?> type;
     private Level level;
     private int id = ENTITY_COUNTER.incrementAndGet();
-    protected UUID uuid = UUID.randomUUID();
     protected final RandomSource random = RandomSource.create();
+    protected UUID uuid = new UUID(random.nextLong(), random.nextLong());
     protected final SynchedEntityData f_19804_;
 
     public double f_19854_;

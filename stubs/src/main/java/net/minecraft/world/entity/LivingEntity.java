@@ -234,8 +234,8 @@ public abstract class LivingEntity extends Entity {
                 double dx = pusher.m_20185_() - m_20185_();
                 double dz = pusher.m_20189_() - m_20189_();
                 while (dx * dx + dz * dz < 1.0E-4) {
-                    dx = (Math.random() - Math.random()) * 0.01;
-                    dz = (Math.random() - Math.random()) * 0.01;
+                    dx = (random.nextDouble() - random.nextDouble()) * 0.01;
+                    dz = (random.nextDouble() - random.nextDouble()) * 0.01;
                 }
                 m_147240_(0.4F, dx, dz);
             }

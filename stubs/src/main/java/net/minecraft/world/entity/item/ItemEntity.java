@@ -4,6 +4,7 @@ package net.minecraft.world.entity.item;
 
 import java.util.UUID;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MoverType;
@@ -27,9 +28,11 @@ public class ItemEntity extends Entity {
         super(type, level);
     }
 
+    private static final RandomSource SPREAD = RandomSource.create();
+
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
-        this(level, x, y, z, stack, level.f_46443_ ? 0.0 : Math.random() * 0.2 - 0.1, 0.2,
-                level.f_46443_ ? 0.0 : Math.random() * 0.2 - 0.1);
+        this(level, x, y, z, stack, level.f_46443_ ? 0.0 : SPREAD.nextDouble() * 0.2 - 0.1, 0.2,
+                level.f_46443_ ? 0.0 : SPREAD.nextDouble() * 0.2 - 0.1);
     }
 
     public ItemEntity(Level level, double x, double y, double z, ItemStack stack, double dx, double dy, double dz) {
