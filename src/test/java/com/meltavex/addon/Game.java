@@ -112,4 +112,32 @@ public final class Game implements LauncherSessionListener {
         }
         return animal;
     }
+
+    /** A tamed cow of the given style and doriki, both set by the operator command, with no messages left. */
+    static net.minecraft.world.entity.animal.Cow companion(String style, double doriki) {
+        var cow = tamed(spawn(EntityType.f_20557_, 2.5, 0.5));
+        command("renrenfruit style " + cow.m_20148_() + " " + style);
+        command("renrenfruit doriki " + cow.m_20148_() + " " + doriki);
+        player().messages.clear();
+        return cow;
+    }
+
+    /** A base-mod pirate with the given health and attack damage. */
+    static net.minecraft.world.entity.Mob pirate(double x, double z, float health, double attack) {
+        var pirate = (net.minecraft.world.entity.Mob) spawn(ForgeRegistries.ENTITY_TYPES.getValue(id("mineminenomi:pirate")), x, z);
+        pirate.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_).m_22100_(health);
+        pirate.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22281_).m_22100_(attack);
+        pirate.m_21153_(health);
+        return pirate;
+    }
+
+    /** The translation key of the first argument of each message with the key message.renrenaddon.<key>. */
+    static List<String> args(String key) {
+        List<String> keys = new ArrayList<>();
+        for (Component message : player().messages)
+            if (message.getContents() instanceof TranslatableContents t && t.getKey().equals("message.renrenaddon." + key))
+                keys.add(t.getArgs().length > 0 && t.getArgs()[0] instanceof Component c
+                        && c.getContents() instanceof TranslatableContents a ? a.getKey() : String.valueOf(t.getArgs().length > 0 ? t.getArgs()[0] : null));
+        return keys;
+    }
 }

@@ -6,6 +6,7 @@ package xyz.pixelatedw.mineminenomi;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.server.ServerStoppingEvent;
+import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -38,8 +39,12 @@ public final class ModMain {
         ModNetwork.init();
         modBus.addListener(ModAttributes::onAttributeModification);
         modBus.addListener(ModEntities::onAttributeCreation);
-        MinecraftForge.EVENT_BUS.addListener(ModMain::onServerTick);
-        MinecraftForge.EVENT_BUS.addListener(ModMain::onServerStopping);
+        // The event types are given: a lambda's type is found by probing each new event class, and a hot lambda's
+        // failed cast may come without the stack trace the probe reads.
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, TickEvent.ServerTickEvent.class,
+                ModMain::onServerTick);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, ServerStoppingEvent.class,
+                ModMain::onServerStopping);
     }
 
     private static void onServerTick(TickEvent.ServerTickEvent event) {

@@ -33,6 +33,7 @@ import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -168,10 +169,12 @@ public final class ModLoader {
                 if (copy == null) continue;
                 copy.setId(entity.m_19879_());
                 copy.setUUID(entity.m_20148_());
-                copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
+                List<SynchedEntityData.DataValue<?>> values = entity.m_20088_().getNonDefaultValues();
+                if (values != null) copy.m_20088_().assignValues(values);
                 client.putNonPlayerEntity(copy.m_19879_(), copy);
             } else {
-                copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
+                List<SynchedEntityData.DataValue<?>> values = entity.m_20088_().packDirty();
+                if (values != null) copy.m_20088_().assignValues(values);
             }
             copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
             if (entity instanceof LivingEntity living && copy instanceof LivingEntity mirror) {
