@@ -69,7 +69,7 @@ class CombatTest {
 
     @Test
     void fightsTheMobItsOwnerHitsWithMeleeAndItsSkills() {
-        Cow cow = Game.companion("brawler", 0);
+        Cow cow = Game.companion(EntityType.f_20557_, "brawler", 0);
         Mob pirate = Game.pirate(7.5, 0.5, 300, 0);
         watched = pirate;
         Game.player().m_5706_(pirate);
@@ -86,7 +86,7 @@ class CombatTest {
 
     @Test
     void takesAsTargetTheMobThatHurtItOrItsOwner() {
-        Cow cow = Game.companion("brawler", 0);
+        Cow cow = Game.companion(EntityType.f_20557_, "brawler", 0);
         Mob first = Game.pirate(5.5, 0.5, 300, 1);
         first.m_6710_(cow);
         Game.tick(60);
@@ -102,7 +102,7 @@ class CombatTest {
 
     @Test
     void waitingCompanionLetsTheOwnersFarTargetBe() {
-        Cow cow = Game.companion("brawler", 0);
+        Cow cow = Game.companion(EntityType.f_20557_, "brawler", 0);
         Game.click(cow, ItemStack.f_41583_);
         Game.tick(1);
         press("panel.renrenaddon.stay");
@@ -124,7 +124,7 @@ class CombatTest {
             "doctor, failed_experiment|virus_zone|medic_bag_explosion",
             "art_of_weather, .*_tempo|.*_ball|gust_sword|weather_egg"})
     void eachStyleUsesItsOwnSkillsOnceLearnedAndEquipped(String style, String skills) {
-        Cow cow = Game.companion(style, 3000);
+        Cow cow = Game.companion(EntityType.f_20557_, style, 3000);
         assertEquals(style, cow.getPersistentData().m_128461_(CowCombat.STYLE));
         String weapon = switch (style) {
             case "swordsman_3" -> "minecraft:iron_sword";
@@ -162,7 +162,7 @@ class CombatTest {
 
     @Test
     void doctorHealsAndCuresItsOwnerWithTheMedicBagOnly() {
-        Cow cow = Game.companion("doctor", 2000);
+        Cow cow = Game.companion(EntityType.f_20557_, "doctor", 2000);
         Game.player().m_21153_(8);
         Game.tick(60);
         assertEquals(List.of(), Game.args("used_skill"));
@@ -178,7 +178,7 @@ class CombatTest {
 
     @Test
     void neverHurtsItsOwnerASameOwnerAnimalOrACrewmate() {
-        Cow cow = Game.companion("brawler", 0);
+        Cow cow = Game.companion(EntityType.f_20557_, "brawler", 0);
         Sheep sheep = Game.tamed(Game.spawn(EntityType.f_20520_, -2.5, 0.5));
         Mob mate = Game.pirate(0.5, 3.5, 30, 0);
         Mob foe = Game.pirate(0.5, -3.5, 30, 0);
@@ -206,7 +206,7 @@ class CombatTest {
 
     @Test
     void abilityDamageIsHalfAgainInStrengthFormAndThreeTimesInRumble() {
-        Cow cow = Game.companion("brawler", 3000);
+        Cow cow = Game.companion(EntityType.f_20557_, "brawler", 3000);
         Mob pirate = Game.pirate(0.5, 4.5, 200, 0);
         Ability punch = ChargedPunchAbility.INSTANCE.get().createAbility();
         punch.hurt(cow, pirate, 10);
@@ -225,7 +225,7 @@ class CombatTest {
 
     @Test
     void cannonBallsLoadABrawlersOffHandOnly() {
-        Cow cow = Game.companion("black_leg", 0);
+        Cow cow = Game.companion(EntityType.f_20557_, "black_leg", 0);
         ItemStack balls = Game.stack("mineminenomi:cannon_ball", 16);
         Game.click(cow, balls);
         assertEquals("message.renrenaddon.ammo_style", Game.lastMessage());

@@ -113,9 +113,12 @@ public final class Game implements LauncherSessionListener {
         return animal;
     }
 
-    /** A tamed cow of the given style and doriki, both set by the operator command, with no messages left. */
-    static net.minecraft.world.entity.animal.Cow companion(String style, double doriki) {
-        var cow = tamed(spawn(EntityType.f_20557_, 2.5, 0.5));
+    /**
+     * A tamed cow of the given style and doriki, both set by the operator command, with no messages left. The type
+     * is passed in: Cow named here would load before the launcher could apply its mixins.
+     */
+    static <T extends Entity> T companion(EntityType<T> cowType, String style, double doriki) {
+        T cow = tamed(spawn(cowType, 2.5, 0.5));
         command("renrenfruit style " + cow.m_20148_() + " " + style);
         command("renrenfruit doriki " + cow.m_20148_() + " " + doriki);
         player().messages.clear();
