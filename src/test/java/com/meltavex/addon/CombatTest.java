@@ -34,7 +34,7 @@ import xyz.pixelatedw.mineminenomi.api.damagesources.AbilityDamageSource;
 import xyz.pixelatedw.mineminenomi.data.world.FactionsWorldData;
 
 class CombatTest {
-    /** Melee hits on the watched mob: {knockback attribute, hybrid 1/0}. */
+    /** Melee hits of a cow on the watched mob: {the cow's knockback, 1 when hybrid else 0}. */
     private static final List<double[]> meleeHits = new ArrayList<>();
     private static LivingEntity watched;
 
@@ -52,11 +52,11 @@ class CombatTest {
         watched = null;
     }
 
-    /** The player clicks the open screen's button with this message. */
+    /** The player clicks the open screen's button whose message key starts so. */
     private static void press(String key) {
         for (var child : Minecraft.m_91087_().f_91080_.children())
             if (child instanceof AbstractWidget button && button.getMessage().getContents() instanceof TranslatableContents t
-                    && t.getKey().equals(key)) {
+                    && t.getKey().startsWith(key)) {
                 button.mouseClicked(button.getX() + 1, button.getY() + 1, 0);
                 return;
             }
@@ -79,9 +79,26 @@ class CombatTest {
         assertTrue(pirate.m_21223_() < 290);
         assertTrue(Game.args("used_skill").contains("ability.mineminenomi.charged_punch"), Game.messages().toString());
         assertTrue(uses(cow) > 0);
-        // Melee knocks back by form: 0.4 in hybrid form, 0.9 otherwise.
         assertFalse(meleeHits.isEmpty());
         for (double[] hit : meleeHits) assertEquals(hit[1] == 1 ? 0.4 : 0.9, hit[0], 1e-9);
+    }
+
+    @Test
+    void meleeKnocksBackHarderOutsideHybridForm() {
+        Cow cow = Game.companion(EntityType.f_20557_, "brawler", 0);
+        Game.click(cow, ItemStack.f_41583_);
+        Game.tick(5);
+        press("panel.renrenaddon.auto");
+        Game.tick(5);
+        press("form.renrenaddon.0");
+        Game.tick(5);
+        assertFalse(CowForms.hybrid(cow));
+        Mob pirate = Game.pirate(5.5, 0.5, 300, 0);
+        watched = pirate;
+        Game.player().m_5706_(pirate);
+        Game.tick(150);
+        assertFalse(meleeHits.isEmpty());
+        for (double[] hit : meleeHits) assertArrayEquals(new double[] {0.9, 0}, hit, 1e-9);
     }
 
     @Test
@@ -89,13 +106,16 @@ class CombatTest {
         Cow cow = Game.companion(EntityType.f_20557_, "brawler", 0);
         Mob first = Game.pirate(5.5, 0.5, 300, 1);
         first.m_6710_(cow);
-        Game.tick(60);
-        assertSame(cow, first.m_21214_());
+        for (int i = 0; i < 30 && cow.m_21188_() != first; i++) Game.tick(10);
+        assertSame(first, cow.m_21188_());
+        Game.tick(5);
         assertSame(first, cow.m_5448_());
         first.m_146870_();
         Mob second = Game.pirate(-5.5, 0.5, 300, 1);
         second.m_6710_(Game.player());
-        Game.tick(80);
+        for (int i = 0; i < 30 && Game.player().m_21188_() != second; i++) Game.tick(10);
+        assertSame(second, Game.player().m_21188_());
+        Game.tick(60);
         assertSame(second, cow.m_5448_());
         assertTrue(second.m_21223_() < 300);
     }
