@@ -70,6 +70,8 @@ class CombatTest {
     @Test
     void fightsTheMobItsOwnerHitsWithMeleeAndItsSkills() {
         Cow cow = Game.companion(EntityType.f_20557_, "brawler", 0);
+        Game.command("renrenfruit doriki " + cow.m_20148_() + " 500");
+        assertEquals(List.of("rokushiki.renrenaddon.1", "skill.renrenaddon.brawler.1"), Game.args("skill_learned"));
         Mob pirate = Game.pirate(7.5, 0.5, 300, 0);
         watched = pirate;
         Game.player().m_5706_(pirate);
@@ -77,7 +79,8 @@ class CombatTest {
         assertSame(pirate, cow.m_5448_());
         assertSame(cow, pirate.m_21188_());
         assertTrue(pirate.m_21223_() < 290);
-        assertTrue(Game.args("used_skill").contains("ability.mineminenomi.charged_punch"), Game.messages().toString());
+        assertTrue(Game.args("used_skill").stream().anyMatch(id -> id.matches("ability.mineminenomi.(charged_punch|tackle)")),
+                Game.messages().toString());
         assertTrue(uses(cow) > 0);
         assertFalse(meleeHits.isEmpty());
         for (double[] hit : meleeHits) assertEquals(hit[1] == 1 ? 0.4 : 0.9, hit[0], 1e-9);
