@@ -79,8 +79,10 @@ class CombatTest {
         assertSame(pirate, cow.m_5448_());
         assertSame(cow, pirate.m_21188_());
         assertTrue(pirate.m_21223_() < 290);
-        assertTrue(Game.args("used_skill").stream().anyMatch(id -> id.matches("ability.mineminenomi.(charged_punch|tackle)")),
-                Game.messages().toString());
+        // Only what 500 doriki taught: the first two brawler skills and the first two rokushiki.
+        assertFalse(Game.args("used_skill").isEmpty());
+        assertTrue(Game.args("used_skill").stream().allMatch(id -> id.matches("ability.mineminenomi.(charged_punch|tackle|shigan|soru)")),
+                Game.args("used_skill").toString());
         assertTrue(uses(cow) > 0);
         assertFalse(meleeHits.isEmpty());
         for (double[] hit : meleeHits) assertEquals(hit[1] == 1 ? 0.4 : 0.9, hit[0], 1e-9);
