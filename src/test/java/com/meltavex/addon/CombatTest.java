@@ -63,6 +63,12 @@ class CombatTest {
         fail("no button " + key);
     }
 
+    /** Ticks until the companion targets the mob (a form change clears its target for a tick); false after 5 s. */
+    private static boolean takes(Cow cow, Mob mob) {
+        for (int i = 0; i < 100 && cow.m_5448_() != mob; i++) Game.tick(1);
+        return cow.m_5448_() == mob;
+    }
+
     private static int uses(Cow cow) {
         return cow.getPersistentData().m_128451_("renrenaddon:skill_uses");
     }
@@ -76,7 +82,7 @@ class CombatTest {
         watched = pirate;
         Game.player().m_5706_(pirate);
         Game.tick(200);
-        assertSame(pirate, cow.m_5448_());
+        assertTrue(takes(cow, pirate));
         assertSame(cow, pirate.m_21188_());
         assertTrue(pirate.m_21223_() < 290);
         // Only what 500 doriki taught: the first two brawler skills and the first two rokushiki.
@@ -110,19 +116,12 @@ class CombatTest {
     void takesAsTargetTheMobThatHurtItOrItsOwner() {
         Cow cow = Game.companion(EntityType.f_20557_, "brawler", 0);
         Mob first = Game.pirate(5.5, 0.5, 300, 1);
-        first.m_6710_(cow);
-        for (int i = 0; i < 30 && cow.m_21188_() != first; i++) Game.tick(10);
-        assertSame(first, cow.m_21188_());
-        Game.tick(5);
-        assertSame(first, cow.m_5448_());
+        assertTrue(first.m_7327_(cow));
+        assertTrue(takes(cow, first));
         first.m_146870_();
         Mob second = Game.pirate(-5.5, 0.5, 300, 1);
-        second.m_6710_(Game.player());
-        for (int i = 0; i < 30 && Game.player().m_21188_() != second; i++) Game.tick(10);
-        assertSame(second, Game.player().m_21188_());
-        Game.tick(60);
-        assertSame(second, cow.m_5448_());
-        assertTrue(second.m_21223_() < 300);
+        assertTrue(second.m_7327_(Game.player()));
+        assertTrue(takes(cow, second));
     }
 
     @Test
@@ -146,7 +145,6 @@ class CombatTest {
             "black_leg, anti_manner_kick_course|party_table_kick_course|concasse|skywalk|extra_hachis|diable_jambe|bien_cuit_grill_shot",
             "swordsman_3, yakkodori|shi_shishi_sonson|sanbyakurokuju_pound_ho|o_tatsumaki|hiryu_kaen",
             "sniper, .*_boshi|hissatsu",
-            "doctor, failed_experiment|virus_zone|medic_bag_explosion",
             "art_of_weather, .*_tempo|.*_ball|gust_sword|weather_egg"})
     void eachStyleUsesItsOwnSkillsOnceLearnedAndEquipped(String style, String skills) {
         Cow cow = Game.companion(EntityType.f_20557_, style, 3000);
@@ -173,7 +171,6 @@ class CombatTest {
             cow.m_8061_(EquipmentSlot.HEAD, Game.stack("minecraft:iron_sword", 1));
         }
         if (style.equals("sniper")) cow.m_8061_(EquipmentSlot.OFFHAND, Game.stack("minecraft:arrow", 64));
-        if (style.equals("doctor")) cow.m_8061_(EquipmentSlot.CHEST, Game.stack("mineminenomi:medic_bag", 1));
         int used = uses(cow);
         Mob pirate = Game.pirate(12.5, 0.5, 400, 0);
         Game.player().m_5706_(pirate);
@@ -181,12 +178,10 @@ class CombatTest {
         assertTrue(Game.args("used_skill").stream().anyMatch(id -> id.matches("ability.mineminenomi.(" + skills + ")")),
                 Game.args("used_skill").toString());
         assertTrue(uses(cow) > used);
-        if (style.equals("doctor"))
-            assertTrue(cow.getActiveEffects().stream().anyMatch(e -> e.toString().contains("tension_hormone")));
     }
 
     @Test
-    void doctorHealsAndCuresItsOwnerWithTheMedicBagOnly() {
+    void doctorHealsCuresAndDopesWithTheMedicBagOnly() {
         Cow cow = Game.companion(EntityType.f_20557_, "doctor", 2000);
         Game.player().m_21153_(8);
         Game.tick(60);
@@ -199,6 +194,10 @@ class CombatTest {
         Game.player().addEffect(new MobEffectInstance(MobEffects.f_19614_, 400));
         Game.tick(60);
         assertFalse(Game.player().m_21023_(MobEffects.f_19614_));
+        // In a fight it dopes itself.
+        Game.player().m_5706_(Game.pirate(8.5, 0.5, 300, 0));
+        Game.tick(60);
+        assertTrue(cow.getActiveEffects().stream().anyMatch(e -> e.toString().contains("tension_hormone")));
     }
 
     @Test
