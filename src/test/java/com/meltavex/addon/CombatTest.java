@@ -113,7 +113,7 @@ class CombatTest {
     }
 
     @Test
-    void takesAsTargetTheMobThatHurtItOrItsOwner() {
+    void takesAsTargetTheMobThatHurtItOrItsOwnerOrGoesForTheOwner() {
         Cow cow = Game.companion(EntityType.f_20557_, "brawler", 0);
         Mob first = Game.pirate(5.5, 0.5, 300, 1);
         assertTrue(first.m_7327_(cow));
@@ -122,6 +122,10 @@ class CombatTest {
         Mob second = Game.pirate(-5.5, 0.5, 300, 1);
         assertTrue(second.m_7327_(Game.player()));
         assertTrue(takes(cow, second));
+        second.m_146870_();
+        Mob third = Game.pirate(0.5, -5.5, 300, 0);
+        third.m_6710_(Game.player());
+        assertTrue(takes(cow, third));
     }
 
     @Test
