@@ -32,6 +32,7 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -158,6 +159,8 @@ public final class ModLoader {
     /** What the game's entity packets do: the client level holds a copy of each server entity, kept in step. */
     private static void copyToClient(ClientLevel client) {
         ServerLevel level = player.m_284548_();
+        // The game's time packet keeps the client level's clock with the server's.
+        client.setGameTime(level.m_46467_());
         List<Integer> live = new ArrayList<>();
         for (Entity entity : level.m_8583_()) {
             live.add(entity.m_19879_());
@@ -168,15 +171,24 @@ public final class ModLoader {
                 if (copy == null) continue;
                 copy.setId(entity.m_19879_());
                 copy.setUUID(entity.m_20148_());
-                copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
+                List<SynchedEntityData.DataValue<?>> values = entity.m_20088_().getNonDefaultValues();
+                entity.m_20088_().packDirty();
+                if (values != null) copy.m_20088_().assignValues(values);
                 client.putNonPlayerEntity(copy.m_19879_(), copy);
             } else {
-                copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
+                // Only what changed since the last copy, as the game's entity data packet carries.
+                List<SynchedEntityData.DataValue<?>> values = entity.m_20088_().packDirty();
+                if (values != null) copy.m_20088_().assignValues(values);
             }
             copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
             if (entity instanceof LivingEntity living && copy instanceof LivingEntity mirror) {
                 mirror.f_20883_ = living.f_20883_;
                 mirror.f_20885_ = living.f_20885_;
+                // The arm swing, as the game's animate packet and the client's own swing update give it.
+                mirror.f_20911_ = living.f_20911_;
+                mirror.f_20913_ = living.f_20913_;
+                mirror.f_20920_ = living.f_20920_;
+                mirror.f_20921_ = living.f_20921_;
             }
         }
         for (Entity copy : client.entitiesForRendering())
