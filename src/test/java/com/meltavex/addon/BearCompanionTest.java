@@ -49,11 +49,12 @@ class BearCompanionTest {
         return bear;
     }
 
-    /** A tough cow at x, z that the owner punches, so the companion takes it on. */
+    /** A tough cow at x, z that stands still while the owner punches it, so the companion takes it on. */
     private static Cow foe(double x, double z) {
         Cow cow = Game.spawn(EntityType.f_20557_, x, z);
         cow.m_21051_(Attributes.f_22276_).m_22100_(1000);
         cow.m_21153_(1000);
+        cow.m_21557_(true);
         Game.player().m_5706_(cow);
         return cow;
     }
@@ -97,7 +98,8 @@ class BearCompanionTest {
         Cow second = Game.spawn(EntityType.f_20557_, 8, 2);
         second.m_21051_(Attributes.f_22276_).m_22100_(1000);
         second.m_21153_(1000);
-        Game.tick(120);
+        second.m_21557_(true);
+        for (int t = 0; t < 300 && !(STRUCK.contains(first) && STRUCK.contains(second)); t++) Game.tick(1);
         assertTrue(STRUCK.contains(first));
         assertTrue(STRUCK.contains(second), "the sweep reaches the enemy beside the target");
         assertFalse(STRUCK.contains(friend));

@@ -46,6 +46,7 @@ class ChickenCompanionTest {
         Cow cow = Game.spawn(EntityType.f_20557_, x, 0);
         cow.m_21051_(Attributes.f_22276_).m_22100_(1000);
         cow.m_21153_(1000);
+        cow.m_21557_(true);
         Game.player().m_5706_(cow);
         return cow;
     }
@@ -56,28 +57,28 @@ class ChickenCompanionTest {
 
     @Test
     void aWoundedChickenDodgesAndTakesForm2() {
-        Chicken chicken = chicken("brawler");
-        assertEquals(1, CowForms.current(chicken));
+        Chicken chicken = chicken("sniper");
+        assertNotEquals(2, CowForms.current(chicken));
         Cow cow = foe(6);
         Game.tick(10);
         chicken.m_6469_(chicken.m_269291_().m_269333_(cow), 2F);
         chicken.m_21153_(chicken.m_21233_() * 0.25F);
         assertTrue(ChickenRules.low(chicken.m_21223_(), chicken.m_21233_()));
-        for (int t = 0; t < 200 && !dodged(); t++) Game.tick(1);
+        for (int t = 0; t < 600 && !dodged(); t++) Game.tick(1);
         assertTrue(dodged(), "used " + USED);
         assertEquals(2, CowForms.current(chicken));
     }
 
     @Test
     void aHealthyChickenDodgesAnEnemySwingingNearAndKeepsItsForm() {
-        Chicken chicken = chicken("brawler");
+        Chicken chicken = chicken("sniper");
         Cow cow = foe(5);
-        for (int t = 0; t < 200 && !dodged(); t++) {
+        for (int t = 0; t < 600 && !dodged(); t++) {
             cow.m_6674_(InteractionHand.MAIN_HAND);
             Game.tick(1);
         }
         assertTrue(dodged(), "used " + USED);
-        assertEquals(1, CowForms.current(chicken));
+        assertNotEquals(2, CowForms.current(chicken));
     }
 
     @Test

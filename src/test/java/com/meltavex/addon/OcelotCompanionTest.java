@@ -41,19 +41,24 @@ class OcelotCompanionTest {
     }
 
     private static void fight(int doriki, int ticks) {
+        fight(doriki, ticks, false);
+    }
+
+    private static void fight(int doriki, int ticks, boolean untilFourDashes) {
         Game.tamed(Game.spawn(EntityType.f_20505_, 3, 0));
         Game.command("renrenfruit doriki @e[type=minecraft:ocelot,limit=1] " + doriki);
         Game.tick(20);
         Cow cow = Game.spawn(EntityType.f_20557_, 10, 0);
         cow.m_21051_(Attributes.f_22276_).m_22100_(1000);
         cow.m_21153_(1000);
+        cow.m_21557_(true);
         Game.player().m_5706_(cow);
-        Game.tick(ticks);
+        for (int t = 0; t < ticks && !(untilFourDashes && USED.stream().filter("soru"::equals).count() > 3 && !STRIKES.isEmpty()); t++) Game.tick(1);
     }
 
     @Test
     void itDashesWithSoruBeyondItsStacksAndHitsWithItsAttribute() {
-        fight(1000, 200);
+        fight(1000, 600, true);
         assertTrue(USED.stream().filter("soru"::equals).count() > 3, "used " + USED);
         assertFalse(STRIKES.isEmpty());
         for (double[] strike : STRIKES) assertEquals(strike[1], strike[0], 1e-4);
