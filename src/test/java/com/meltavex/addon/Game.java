@@ -65,10 +65,15 @@ public final class Game implements LauncherSessionListener {
         for (int i = 0; i < ticks; i++) ModLoader.tick();
     }
 
-    /** A fresh world for a test: no entity but the player, who stands at the origin with empty hands and no messages. */
+    /**
+     * A fresh world for a test: morning, no entity but the player, who stands at the origin with empty hands and no
+     * messages.
+     */
     static void reset() {
-        for (ServerLevel level : player().m_20194_().m_129785_())
+        for (ServerLevel level : player().m_20194_().m_129785_()) {
             for (Entity entity : level.m_8583_()) if (entity != player()) entity.m_146870_();
+            level.setDayTime(1000);
+        }
         player().setGameMode(GameType.SURVIVAL);
         player().m_20260_(false);
         player().m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);

@@ -1,7 +1,8 @@
 // Stand-in for Forge's mod launcher (FML): Forge's part of the start and single player's world. It constructs each
 // @Mod class found beside mods.toml (the base mod the mod depends on first), registers every @Mod.EventBusSubscriber
 // class on its bus, fires the mod-bus events, registers the commands, then runs an integrated server and a client
-// side in this JVM, joined by copying the server's entities into the client level each tick.
+// side in this JVM, joined by copying the server's entities (changed data, position, arm swing) and its clock into
+// the client level each tick.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -167,6 +168,8 @@ public final class ModLoader {
      */
     private static void copyToClient(ClientLevel client) {
         ServerLevel level = player.m_284548_();
+        // The game's time packet keeps the client level's clock with the server's.
+        client.setGameTime(level.m_46467_());
         List<Integer> live = new ArrayList<>();
         for (Entity entity : level.m_8583_()) {
             live.add(entity.m_19879_());
@@ -191,6 +194,11 @@ public final class ModLoader {
             if (entity instanceof LivingEntity living && copy instanceof LivingEntity mirror) {
                 mirror.f_20883_ = living.f_20883_;
                 mirror.f_20885_ = living.f_20885_;
+                // The arm swing, as the game's animate packet and the client's own swing update give it.
+                mirror.f_20911_ = living.f_20911_;
+                mirror.f_20913_ = living.f_20913_;
+                mirror.f_20920_ = living.f_20920_;
+                mirror.f_20921_ = living.f_20921_;
             }
         }
         for (Entity copy : client.entitiesForRendering())
