@@ -1,21 +1,27 @@
 // Stand-in for the game (Minecraft 1.20.1): the client: one instance holding the client level, the
 // local player, the open screen, the window, the font, the texture manager, a resource manager serving
 // assets from the classpath, the item and entity renderers. tick() ticks the open screen; the launcher
-// ticks the rest. Nothing is shown.
+// ticks the rest. renderFrame() is a frame's entity pass, recorded into buffers, renderScreen() its GUI
+// pass, recorded into a GuiGraphics; nothing is shown.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.ItemInHandRenderer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Entity;
 
 public class Minecraft {
     private static Minecraft instance;
@@ -56,6 +62,34 @@ public class Minecraft {
     /** One client tick of the open screen. */
     public void tick() {
         if (f_91080_ != null) f_91080_.m_86600_();
+    }
+
+    /**
+     * A frame's entity pass (LevelRenderer.renderLevel): each entity of the client level but the camera (the local
+     * player, first person) drawn through the dispatcher at its blended position relative to the camera, with its
+     * blended yaw, at full light. Returns the buffers it was drawn into.
+     */
+    public MultiBufferSource.BufferSource renderFrame(float partialTick) {
+        MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+        if (f_91073_ == null) return buffers;
+        double camX = f_91074_ == null ? 0 : f_91074_.m_20185_(), camY = f_91074_ == null ? 0 : f_91074_.m_20188_(),
+                camZ = f_91074_ == null ? 0 : f_91074_.m_20189_();
+        PoseStack pose = new PoseStack();
+        for (Entity entity : f_91073_.entitiesForRendering()) {
+            if (entity == f_91074_) continue;
+            entityRenderDispatcher.render(entity, Mth.m_14139_(partialTick, entity.f_19854_, entity.m_20185_()) - camX,
+                    Mth.m_14139_(partialTick, entity.f_19855_, entity.m_20186_()) - camY,
+                    Mth.m_14139_(partialTick, entity.f_19856_, entity.m_20189_()) - camZ,
+                    Mth.m_14179_(partialTick, entity.f_19859_, entity.m_146908_()), partialTick, pose, buffers, 0xF000F0);
+        }
+        return buffers;
+    }
+
+    /** A frame's GUI pass (GameRenderer.render): the open screen drawn with the mouse at x, y. */
+    public GuiGraphics renderScreen(int mouseX, int mouseY, float partialTick) {
+        GuiGraphics graphics = new GuiGraphics(window.m_85445_(), window.m_85446_());
+        if (f_91080_ != null) f_91080_.m_88315_(graphics, mouseX, mouseY, partialTick);
+        return graphics;
     }
 
     /** isWindowActive. */

@@ -4,6 +4,7 @@
 package xyz.pixelatedw.mineminenomi;
 
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.server.ServerStoppingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -38,8 +39,10 @@ public final class ModMain {
         ModNetwork.init();
         modBus.addListener(ModAttributes::onAttributeModification);
         modBus.addListener(ModEntities::onAttributeCreation);
-        MinecraftForge.EVENT_BUS.addListener(ModMain::onServerTick);
-        MinecraftForge.EVENT_BUS.addListener(ModMain::onServerStopping);
+        // Typed: the Forge bus carries many event classes, and probing an untyped listener with each is unsafe
+        // once the JIT drops the stack traces of the probe's failing casts.
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, TickEvent.ServerTickEvent.class, ModMain::onServerTick);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, ServerStoppingEvent.class, ModMain::onServerStopping);
     }
 
     private static void onServerTick(TickEvent.ServerTickEvent event) {

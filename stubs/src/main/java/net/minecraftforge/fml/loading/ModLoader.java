@@ -1,7 +1,7 @@
 // Stand-in for Forge's mod launcher (FML): Forge's part of the start and single player's world. It constructs each
 // @Mod class found beside mods.toml (the base mod the mod depends on first), registers every @Mod.EventBusSubscriber
 // class on its bus, fires the mod-bus events, registers the commands, then runs an integrated server and a client
-// side in this JVM, joined by copying the server's entities into the client level each tick.
+// side in this JVM, joined by copying the server's entities (data, position, equipment, a projectile's owner) into the client level each tick.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -38,11 +38,14 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.ForgeHooks;
@@ -168,15 +171,20 @@ public final class ModLoader {
                 if (copy == null) continue;
                 copy.setId(entity.m_19879_());
                 copy.setUUID(entity.m_20148_());
-                copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
+                if (entity.m_20088_().getNonDefaultValues() != null) copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
+                // The add-entity packet carries a projectile's owner id.
+                if (entity instanceof Projectile shot && copy instanceof Projectile mirror && shot.m_19749_() != null)
+                    mirror.m_5602_(client.m_6815_(shot.m_19749_().m_19879_()));
                 client.putNonPlayerEntity(copy.m_19879_(), copy);
-            } else {
-                copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
+            } else if (entity.m_20088_().isDirty()) {
+                copy.m_20088_().assignValues(entity.m_20088_().packDirty());
             }
             copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
             if (entity instanceof LivingEntity living && copy instanceof LivingEntity mirror) {
                 mirror.f_20883_ = living.f_20883_;
                 mirror.f_20885_ = living.f_20885_;
+                for (EquipmentSlot slot : EquipmentSlot.values())
+                    if (!ItemStack.matches(mirror.m_6844_(slot), living.m_6844_(slot))) mirror.m_8061_(slot, living.m_6844_(slot).m_41777_());
             }
         }
         for (Entity copy : client.entitiesForRendering())

@@ -10,10 +10,12 @@ import net.minecraft.client.model.ChickenModel;
 import net.minecraft.client.model.CowModel;
 import net.minecraft.client.model.HorseModel;
 import net.minecraft.client.model.OcelotModel;
+import net.minecraft.client.model.PigModel;
 import net.minecraft.client.model.PolarBearModel;
 import net.minecraft.client.model.RabbitModel;
 import net.minecraft.client.model.SheepFurModel;
 import net.minecraft.client.model.SheepModel;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraftforge.client.ForgeHooksClient;
 
@@ -32,6 +34,7 @@ public class EntityModelSet {
         roots.put(ModelLayers.COW, CowModel.createBodyLayer());
         roots.put(ModelLayers.f_171186_, HorseModel.createBodyLayer());
         roots.put(ModelLayers.OCELOT, OcelotModel.createBodyLayer());
+        roots.put(ModelLayers.PIG, PigModel.createBodyLayer(CubeDeformation.f_171458_));
         roots.put(ModelLayers.POLAR_BEAR, PolarBearModel.createBodyLayer());
         roots.put(ModelLayers.RABBIT, RabbitModel.createBodyLayer());
         roots.put(ModelLayers.SHEEP, SheepModel.m_170904_());

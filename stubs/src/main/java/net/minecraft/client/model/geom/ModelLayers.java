@@ -11,6 +11,7 @@ public final class ModelLayers {
     /** HORSE. */
     public static final ModelLayerLocation f_171186_ = main("horse");
     public static final ModelLayerLocation OCELOT = main("ocelot");
+    public static final ModelLayerLocation PIG = main("pig");
     public static final ModelLayerLocation POLAR_BEAR = main("polar_bear");
     public static final ModelLayerLocation RABBIT = main("rabbit");
     public static final ModelLayerLocation SHEEP = main("sheep");

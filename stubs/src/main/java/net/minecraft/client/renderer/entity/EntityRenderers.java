@@ -16,6 +16,7 @@ public final class EntityRenderers {
         m_174036_(EntityType.f_20557_, CowRenderer::new);
         m_174036_(EntityType.f_20457_, HorseRenderer::new);
         m_174036_(EntityType.f_20505_, OcelotRenderer::new);
+        m_174036_(EntityType.f_20510_, PigRenderer::new);
         m_174036_(EntityType.f_20514_, PolarBearRenderer::new);
         m_174036_(EntityType.f_20517_, RabbitRenderer::new);
         m_174036_(EntityType.f_20520_, SheepRenderer::new);

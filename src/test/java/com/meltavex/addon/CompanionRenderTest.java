@@ -1,0 +1,250 @@
+package com.meltavex.addon;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import com.mojang.blaze3d.vertex.BufferBuilder;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.animal.Cow;
+import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.entity.animal.PolarBear;
+import net.minecraft.world.entity.animal.Sheep;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.RenderLivingEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import xyz.pixelatedw.mineminenomi.api.entities.NuProjectileEntity;
+import xyz.pixelatedw.mineminenomi.init.ModProjectiles;
+
+/** J25: the client's frame draws each companion with the renderer, texture and pose of its species and form. */
+class CompanionRenderTest {
+    /** The renderers that finished drawing an entity in the last frame (RenderLivingEvent.Post). */
+    private static final List<String> DRAWN = new ArrayList<>();
+
+    static {
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, RenderLivingEvent.Post.class,
+                event -> DRAWN.add(event.getRenderer().getClass().getSimpleName()));
+    }
+
+    @BeforeEach
+    void reset() {
+        Game.reset();
+        Game.player().m_20260_(false);
+    }
+
+    static MultiBufferSource.BufferSource frame() {
+        DRAWN.clear();
+        return Minecraft.m_91087_().renderFrame(1.0F);
+    }
+
+    /** The textures the frame drew with (some of the mod's geometry is missing art: a texture without vertices). */
+    static List<String> textures(MultiBufferSource.BufferSource buffers) {
+        return buffers.drawn().keySet().stream().map(type -> String.valueOf(type.texture())).toList();
+    }
+
+    static BufferBuilder drawnWith(MultiBufferSource.BufferSource buffers, String texture) {
+        return buffers.drawn().entrySet().stream().filter(e -> String.valueOf(e.getKey().texture()).equals(texture))
+                .map(e -> e.getValue()).findFirst().orElse(new BufferBuilder(0));
+    }
+
+    /** The owner's bare-handed sneak click: the next form. */
+    static void cycle(Entity animal) {
+        Game.player().m_20260_(true);
+        Game.click(animal, ItemStack.f_41583_);
+        Game.player().m_20260_(false);
+        Game.tick(2);
+    }
+
+    static void doriki(Entity animal, int amount) {
+        Game.command("renrenfruit doriki " + animal.m_20148_() + " " + amount);
+        Game.tick(1);
+    }
+
+    static float height(MultiBufferSource.BufferSource buffers) {
+        float low = Float.MAX_VALUE, high = -Float.MAX_VALUE;
+        for (BufferBuilder buffer : buffers.drawn().values())
+            for (var position : buffer.positions()) {
+                low = Math.min(low, position.y());
+                high = Math.max(high, position.y());
+            }
+        return high - low;
+    }
+
+    @Test
+    void cowFormsAreDrawnByTheirOwnRenderers() {
+        Cow cow = Game.tamed(Game.spawn(EntityType.f_20557_, 3, 0));
+        Cow plain = Game.spawn(EntityType.f_20557_, -3, 0);
+        Game.tick(2);
+        var buffers = frame();
+        assertEquals(List.of("HybridCowRenderer", "CowRenderer"), DRAWN);
+        assertTrue(drawnWith(buffers, "renrenaddon:generated/cow_hybrid").vertexCount() > 0);
+        plain.m_146870_();
+        doriki(cow, 3000);
+        String[] renderers = {"CowRenderer", null, "StrengthCowRenderer", "DefenseCowRenderer", "FootCowRenderer"};
+        for (int form : new int[]{2, 3, 4, 0}) {
+            cycle(cow);
+            assertEquals(form, CowForms.current(cow));
+            frame();
+            assertEquals(List.of(renderers[form]), DRAWN, "form " + form);
+        }
+        Game.click(cow, Game.stack("renrenaddon:rumble_ball", 1));
+        Game.tick(2);
+        buffers = frame();
+        assertEquals(List.of("MonsterCowRenderer"), DRAWN);
+        assertTrue(drawnWith(buffers, "renrenaddon:generated/cow_monster").vertexCount() > 0);
+    }
+
+    @Test
+    void downedCompanionsAreDrawnLyingDown() {
+        Cow cow = Game.tamed(Game.spawn(EntityType.f_20557_, 3, 0));
+        cycle(cow);
+        float standing = height(frame());
+        assertEquals(List.of("CowRenderer"), DRAWN);
+        cow.m_6469_(cow.m_269291_().generic(), 1000);
+        Game.tick(2);
+        assertTrue(CowDowned.down(cow));
+        float lying = height(frame());
+        assertEquals(List.of("DownedCowRenderer"), DRAWN);
+        assertTrue(lying < standing * 0.8F, lying + " " + standing);
+
+        Sheep sheep = Game.tamed(Game.spawn(EntityType.f_20520_, -3, 0));
+        cow.m_146870_();
+        Game.tick(2);
+        standing = height(frame());
+        sheep.m_6469_(sheep.m_269291_().generic(), 1000);
+        Game.tick(2);
+        lying = height(frame());
+        assertEquals(List.of("SheepCompanionRenderer"), DRAWN);
+        assertTrue(lying < standing * 0.8F, lying + " " + standing);
+    }
+
+    @Test
+    void everySpeciesHasItsCompanionAndDownedRenderers() {
+        List<EntityType<? extends Animal>> types = List.of(EntityType.f_20520_, EntityType.f_20555_, EntityType.f_20514_,
+                EntityType.f_20517_, EntityType.f_20505_, EntityType.f_20510_);
+        List<String> species = List.of("Sheep", "Chicken", "PolarBear", "Rabbit", "Ocelot", "PigStomach");
+        for (int i = 0; i < types.size(); i++) {
+            Game.reset();
+            // Far enough that the fed pig, wild until tamed, does not hunt the player.
+            Animal animal = Game.tamed(Game.spawn(types.get(i), 20, 0));
+            Game.tick(2);
+            frame();
+            String companion = i == 2 ? "BearCompanionRenderer" : i == 5 ? "PigStomachRenderer" : species.get(i) + "CompanionRenderer";
+            assertEquals(List.of(companion), DRAWN, species.get(i));
+            cycle(animal);
+            assertEquals(0, CowForms.current(animal), species.get(i));
+            animal.m_6469_(animal.m_269291_().generic(), 1000);
+            Game.tick(2);
+            frame();
+            assertEquals(List.of(i == 5 ? companion : "Downed" + species.get(i) + "Renderer"), DRAWN, species.get(i));
+        }
+        Game.reset();
+        Game.tamed(Game.spawn(EntityType.f_20457_, 3, 0));
+        Game.tick(2);
+        frame();
+        assertEquals(List.of("HorseCompanionRenderer"), DRAWN);
+    }
+
+    @Test
+    void batAndReindeerKeepTheirOwnRenderersInEveryForm() {
+        Game.fed(Game.spawn(EntityType.BAT, 3, 0));
+        Animal bat = (Animal) java.util.stream.StreamSupport.stream(Game.level().m_8583_().spliterator(), false).filter(e -> e instanceof BatCompanion).findFirst().orElseThrow();
+        Game.tamed(bat);
+        doriki(bat, 3000);
+        String[] batTextures = {"minecraft:textures/entity/bat.png", null, "renrenaddon:textures/entity/bat-strength-v1.png", null,
+                "renrenaddon:textures/entity/bat-wing-beast-v2.png"};
+        for (int form : new int[]{2, 4, 0}) {
+            cycle(bat);
+            var buffers = frame();
+            assertEquals(List.of("BatCompanionRenderer"), DRAWN);
+            assertEquals(List.of(batTextures[form]), textures(buffers));
+        }
+        Game.reset();
+        Reindeer deer = (Reindeer) Game.tamed(Game.spawn(ForgeRegistries.ENTITY_TYPES.getValue(Game.id("renrenaddon:reindeer")), 3, 0));
+        doriki(deer, 3000);
+        cycle(deer);
+        var buffers = frame();
+        assertEquals(List.of("ReindeerRenderer"), DRAWN);
+        assertEquals(4, deer.form());
+        assertEquals(List.of("renrenaddon:textures/entity/chopper-walk-v4.png"), textures(buffers));
+        doriki(deer, 6000);
+        Game.tick(20);
+        buffers = frame();
+        assertTrue(deer.post());
+        assertEquals(List.of("renrenaddon:textures/entity/chopper-post-walk-v2.png"), textures(buffers));
+    }
+
+    @Test
+    void hakiDarkensTheCompanion() {
+        Cow cow = Game.tamed(Game.spawn(EntityType.f_20557_, 3, 0));
+        doriki(cow, 8000);
+        float[] colour = drawnWith(frame(), "renrenaddon:generated/cow_hybrid").colours().get(0);
+        assertArrayEquals(new float[]{1, 1, 1, 1}, colour);
+        PolarBear bear = Game.spawn(EntityType.f_20514_, 6, 0);
+        Game.player().m_5706_(bear);
+        Animal copy = (Animal) Minecraft.m_91087_().f_91073_.m_6815_(cow.m_19879_());
+        for (int i = 0; i < 100 && CowHaki.visual(copy) == 0; i++) Game.tick(1);
+        assertNotEquals(0, CowHaki.visual(copy));
+        var buffers = frame();
+        String coat = CowForms.strength(cow) ? "renrenaddon:generated/cow_strength" : "renrenaddon:generated/cow_hybrid";
+        assertArrayEquals(new float[]{0.18F, 0.16F, 0.22F, 1}, drawnWith(buffers, coat).colours().get(0));
+    }
+
+    @Test
+    void limbProjectilesTakeTheCompanionsLimb() {
+        Cow cow = Game.tamed(Game.spawn(EntityType.f_20557_, 3, 0));
+        doriki(cow, 8000);
+        Game.command("renrenfruit style " + cow.m_20148_() + " black_leg");
+        NuProjectileEntity kick = null;
+        for (int i = 0; i < 3000 && kick == null; i++) {
+            // The player picks a fight with a bear 11 blocks from the companion, a new one once it is gone.
+            if (i % 300 == 0) Game.player().m_5706_(Game.spawn(EntityType.f_20514_, 14, 0));
+            Game.tick(1);
+            kick = (NuProjectileEntity) Minecraft.m_91087_().f_91073_.entitiesForRendering().stream()
+                    .filter(e -> e.m_6095_() == ModProjectiles.EXTRA_HACHIS.get()).findFirst().orElse(null);
+        }
+        assertNotNull(kick);
+        assertSame(Minecraft.m_91087_().f_91073_.m_6815_(cow.m_19879_()), kick.getOwner());
+        String coat = CowForms.strength(cow) ? "renrenaddon:generated/cow_strength" : "renrenaddon:generated/cow_hybrid";
+        assertEquals(List.of(coat), drawnAlone(kick));
+
+        NuProjectileEntity punch = ModProjectiles.KING_PUNCH.get().m_20615_(Minecraft.m_91087_().f_91073_);
+        punch.m_5602_(Minecraft.m_91087_().f_91074_);
+        assertEquals(List.of("minecraft:textures/entity/player/wide/steve.png"), drawnAlone(punch));
+    }
+
+    private static List<String> drawnAlone(Entity entity) {
+        MultiBufferSource.BufferSource buffers = new MultiBufferSource.BufferSource();
+        Minecraft.m_91087_().getEntityRenderDispatcher().render(entity, 0, 0, 0, 0, 1, new PoseStack(), buffers, 0xF000F0);
+        return buffers.drawn().entrySet().stream().filter(e -> e.getValue().vertexCount() > 0).map(e -> String.valueOf(e.getKey().texture())).toList();
+    }
+
+    @Test
+    void swallowedEntitiesAreNotDrawn() {
+        Pig pig = Game.fed(Game.spawn(EntityType.f_20510_, 30, 0));
+        Sheep sheep = Game.spawn(EntityType.f_20520_, 30, 4);
+        for (int i = 0; i < 100 && !PigDigestion.contained(sheep); i++) Game.tick(1);
+        assertTrue(PigDigestion.contained(sheep));
+        var buffers = frame();
+        assertEquals(List.of("PigStomachRenderer"), DRAWN);
+        assertEquals(0, drawnWith(buffers, "minecraft:textures/entity/sheep/sheep.png").vertexCount());
+        pig.m_6469_(pig.m_269291_().generic(), 1000);
+        Game.tick(2);
+        assertFalse(PigDigestion.contained(sheep));
+        frame();
+        assertTrue(DRAWN.contains("SheepRenderer"));
+    }
+}
