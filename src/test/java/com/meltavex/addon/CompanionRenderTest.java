@@ -15,11 +15,13 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.animal.PolarBear;
 import net.minecraft.world.entity.animal.Sheep;
+import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -201,6 +203,28 @@ class CompanionRenderTest {
         var buffers = frame();
         String coat = CowForms.strength(cow) ? "renrenaddon:generated/cow_strength" : "renrenaddon:generated/cow_hybrid";
         assertArrayEquals(new float[]{0.18F, 0.16F, 0.22F, 1}, drawnWith(buffers, coat).colours().get(0));
+    }
+
+    @Test
+    void heldWeaponsAndTheMouthSwordAreDrawn() {
+        Cow cow = Game.tamed(Game.spawn(EntityType.f_20557_, 3, 0));
+        Game.click(cow, Game.stack("minecraft:iron_sword", 1));
+        Game.tick(2);
+        String sword = "minecraft:textures/item/iron_sword.png";
+        assertEquals(4, drawnWith(frame(), sword).vertexCount());
+        Game.command("renrenfruit style " + cow.m_20148_() + " swordsman_1");
+        Game.openGear(cow);
+        Game.player().m_150109_().m_6836_(0, Game.stack("minecraft:iron_sword", 1));
+        // The server's side of two slot clicks: the hotbar's first slot, then the mouth slot.
+        Game.player().f_36096_.m_150399_(31, 0, ClickType.PICKUP, Game.player());
+        Game.player().f_36096_.m_150399_(2, 0, ClickType.PICKUP, Game.player());
+        Minecraft.m_91087_().m_91152_(null);
+        Game.tick(2);
+        assertEquals(Game.stack("minecraft:iron_sword", 1).m_41720_(), cow.m_6844_(EquipmentSlot.HEAD).m_41720_());
+        assertEquals(4, drawnWith(frame(), sword).vertexCount());
+        Game.command("renrenfruit style " + cow.m_20148_() + " swordsman_3");
+        Game.tick(2);
+        assertEquals(8, drawnWith(frame(), sword).vertexCount());
     }
 
     @Test

@@ -112,4 +112,15 @@ public final class Game implements LauncherSessionListener {
         }
         return animal;
     }
+
+    /** The owner opens the companion's panel with bare hands, then clicks its gear button (the equipment menu). */
+    static void openGear(Entity companion) {
+        click(companion, ItemStack.f_41583_);
+        tick(5);
+        var screen = net.minecraft.client.Minecraft.m_91087_().f_91080_;
+        var gear = screen.children().stream().filter(w -> w instanceof net.minecraft.client.gui.components.AbstractWidget b
+                && b.getWidth() == 22).map(w -> (net.minecraft.client.gui.components.AbstractWidget) w).findFirst().orElseThrow();
+        screen.mouseClicked(gear.getX() + 1, gear.getY() + 1, 0);
+        tick(5);
+    }
 }
