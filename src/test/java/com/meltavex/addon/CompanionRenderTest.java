@@ -271,4 +271,25 @@ class CompanionRenderTest {
         frame();
         assertTrue(DRAWN.contains("SheepRenderer"));
     }
+
+    @Test
+    void aFedRabbitBobsWhileIdle() {
+        Animal rabbit = Game.spawn(EntityType.f_20517_, 3, 0);
+        rabbit.m_21557_(true);
+        Game.tick(2);
+        assertEquals(positions(0.0F), positions(0.5F));
+        Game.tamed(rabbit);
+        cycle(rabbit);
+        assertEquals(0, CowForms.current(rabbit));
+        assertNotEquals(positions(0.0F), positions(0.5F));
+        assertEquals(List.of("RabbitRenderer"), DRAWN);
+    }
+
+    private static List<String> positions(float partialTick) {
+        DRAWN.clear();
+        List<String> positions = new ArrayList<>();
+        for (BufferBuilder buffer : Minecraft.m_91087_().renderFrame(partialTick).drawn().values())
+            for (var position : buffer.positions()) positions.add(position.toString());
+        return positions;
+    }
 }
