@@ -12,6 +12,7 @@ import com.mojang.blaze3d.vertex.BufferBuilder;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -102,8 +103,11 @@ class CompanionRenderTest {
             frame();
             assertEquals(List.of(renderers[form]), DRAWN, "form " + form);
         }
+        // The player steps aside: the monster form needs a free 3 by 3 block column.
+        Game.player().m_6021_(cow.m_20185_() - 4, cow.m_20186_(), cow.m_20189_());
         Game.click(cow, Game.stack("renrenaddon:rumble_ball", 1));
         Game.tick(2);
+        assertTrue(Game.messages().contains("message.renrenaddon.rumble_start"));
         buffers = frame();
         assertEquals(List.of("MonsterCowRenderer"), DRAWN);
         assertTrue(drawnWith(buffers, "renrenaddon:generated/cow_monster").vertexCount() > 0);
@@ -192,17 +196,34 @@ class CompanionRenderTest {
     @Test
     void hakiDarkensTheCompanion() {
         Cow cow = Game.tamed(Game.spawn(EntityType.f_20557_, 3, 0));
+        cycle(cow);
+        // The panel's auto button locks the form: the cow stays in form 0, drawn by the game's renderer.
+        Game.click(cow, ItemStack.f_41583_);
+        Game.tick(5);
+        var screen = Minecraft.m_91087_().f_91080_;
+        var auto = screen.children().stream().filter(w -> w instanceof AbstractWidget b && b.getMessage().getString().equals("panel.renrenaddon.auto_on"))
+                .map(w -> (AbstractWidget) w).findFirst().orElseThrow();
+        screen.mouseClicked(auto.getX() + 1, auto.getY() + 1, 0);
+        Minecraft.m_91087_().m_91152_(null);
         doriki(cow, 8000);
-        float[] colour = drawnWith(frame(), "renrenaddon:generated/cow_hybrid").colours().get(0);
-        assertArrayEquals(new float[]{1, 1, 1, 1}, colour);
-        PolarBear bear = Game.spawn(EntityType.f_20514_, 6, 0);
-        Game.player().m_5706_(bear);
+        String hide = "minecraft:textures/entity/cow/cow.png";
+        float[] dark = {0.18F, 0.16F, 0.22F, 1};
+        assertFalse(drawnWith(frame(), hide).colours().stream().anyMatch(c -> java.util.Arrays.equals(c, dark)));
+        Game.player().m_5706_(Game.spawn(EntityType.f_20514_, 6, 0));
         Animal copy = (Animal) Minecraft.m_91087_().f_91073_.m_6815_(cow.m_19879_());
         for (int i = 0; i < 100 && CowHaki.visual(copy) == 0; i++) Game.tick(1);
         assertNotEquals(0, CowHaki.visual(copy));
-        var buffers = frame();
-        String coat = CowForms.strength(cow) ? "renrenaddon:generated/cow_strength" : "renrenaddon:generated/cow_hybrid";
-        assertArrayEquals(new float[]{0.18F, 0.16F, 0.22F, 1}, drawnWith(buffers, coat).colours().get(0));
+        assertEquals(0, CowForms.current(cow));
+        var drawn = drawnWith(frame(), hide);
+        assertEquals("CowRenderer", DRAWN.get(0));
+        // The AnimalHaki layer: a dark shell over the white model.
+        assertArrayEquals(new float[]{1, 1, 1, 1}, drawn.colours().get(0));
+        assertArrayEquals(dark, drawn.colours().get(drawn.vertexCount() - 1));
+        cycle(cow);
+        for (int i = 0; i < 100 && CowHaki.visual(copy) == 0; i++) Game.tick(1);
+        // The form's own model darkens its haki-coated parts.
+        assertTrue(drawnWith(frame(), "renrenaddon:generated/cow_hybrid").colours().stream().anyMatch(c -> java.util.Arrays.equals(c, dark)));
+        assertEquals("HybridCowRenderer", DRAWN.get(0));
     }
 
     @Test
