@@ -71,6 +71,16 @@ class CompanionRenderTest {
         Game.tick(2);
     }
 
+    /** Clicks the panel's button showing this text, then closes the panel. */
+    static void press(String text) {
+        var screen = Minecraft.m_91087_().f_91080_;
+        var button = screen.children().stream().filter(w -> w instanceof AbstractWidget b && b.getMessage().getString().equals(text))
+                .map(w -> (AbstractWidget) w).findFirst().orElseThrow();
+        screen.mouseClicked(button.getX() + 1, button.getY() + 1, 0);
+        Game.tick(5);
+        Minecraft.m_91087_().m_91152_(null);
+    }
+
     static void doriki(Entity animal, int amount) {
         Game.command("renrenfruit doriki " + animal.m_20148_() + " " + amount);
         Game.tick(1);
@@ -158,10 +168,20 @@ class CompanionRenderTest {
             assertEquals(List.of(i == 5 ? companion : "Downed" + species.get(i) + "Renderer"), DRAWN, species.get(i));
         }
         Game.reset();
-        Game.tamed(Game.spawn(EntityType.f_20457_, 3, 0));
+        Animal horse = Game.tamed(Game.spawn(EntityType.f_20457_, 3, 0));
         Game.tick(2);
         frame();
         assertEquals(List.of("HorseCompanionRenderer"), DRAWN);
+        // A horse changes form from its panel, which a sneaking click opens.
+        Game.player().m_20260_(true);
+        Game.click(horse, ItemStack.f_41583_);
+        Game.player().m_20260_(false);
+        Game.tick(5);
+        press("form.renrenaddon.horse.0");
+        horse.m_6469_(horse.m_269291_().generic(), 1000);
+        Game.tick(2);
+        frame();
+        assertEquals(List.of("DownedHorseRenderer"), DRAWN);
     }
 
     @Test
@@ -200,11 +220,7 @@ class CompanionRenderTest {
         // The panel's auto button locks the form: the cow stays in form 0, drawn by the game's renderer.
         Game.click(cow, ItemStack.f_41583_);
         Game.tick(5);
-        var screen = Minecraft.m_91087_().f_91080_;
-        var auto = screen.children().stream().filter(w -> w instanceof AbstractWidget b && b.getMessage().getString().equals("panel.renrenaddon.auto_on"))
-                .map(w -> (AbstractWidget) w).findFirst().orElseThrow();
-        screen.mouseClicked(auto.getX() + 1, auto.getY() + 1, 0);
-        Minecraft.m_91087_().m_91152_(null);
+        press("panel.renrenaddon.auto_on");
         doriki(cow, 8000);
         String hide = "minecraft:textures/entity/cow/cow.png";
         float[] dark = {0.18F, 0.16F, 0.22F, 1};
