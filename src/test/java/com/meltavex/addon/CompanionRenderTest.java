@@ -16,6 +16,7 @@ import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.Cow;
@@ -30,6 +31,7 @@ import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import xyz.pixelatedw.mineminenomi.api.entities.NuProjectileEntity;
+import xyz.pixelatedw.mineminenomi.data.entity.animation.AnimationCapability;
 import xyz.pixelatedw.mineminenomi.init.ModProjectiles;
 
 /** J25: the client's frame draws each companion with the renderer, texture and pose of its species and form. */
@@ -262,6 +264,39 @@ class CompanionRenderTest {
         Game.command("renrenfruit style " + cow.m_20148_() + " swordsman_3");
         Game.tick(2);
         assertEquals(8, drawnWith(frame(), sword).vertexCount());
+    }
+
+    @Test
+    void theBaseModsAnimationsPoseTheCompanionModel() {
+        Cow cow = Game.tamed(Game.spawn(EntityType.f_20557_, -3, 0));
+        doriki(cow, 8000);
+        Game.command("renrenfruit style " + cow.m_20148_() + " brawler");
+        Game.click(cow, Game.stack("minecraft:iron_sword", 1));
+        Game.click(cow, ItemStack.f_41583_);
+        Game.tick(5);
+        press("panel.renrenaddon.auto_on");
+        float rest = edge(frame()), charged = rest;
+        LivingEntity copy = (LivingEntity) Minecraft.m_91087_().f_91073_.m_6815_(cow.m_19879_());
+        for (int round = 0; round < 5 && charged == rest; round++) {
+            // A wild fed pig hunts the player: a strong enemy 14 blocks away attacking the owner, fit for a King Punch.
+            Pig pig = Game.fed(Game.spawn(EntityType.f_20510_, 11, 0));
+            for (int i = 0; i < 150 && AnimationCapability.getAnimation(copy) == null; i++) Game.tick(1);
+            if (AnimationCapability.getAnimation(copy) != null) {
+                Game.tick(20);
+                charged = edge(frame());
+            }
+            pig.m_6469_(pig.m_269291_().generic(), 1000);
+            Game.tick(2);
+        }
+        // The charge's angles reach the model through the bridge, and its after-angles swell the arm that holds the sword.
+        assertEquals("HybridCowRenderer", DRAWN.get(0));
+        assertTrue(charged > rest * 1.1F, charged + " " + rest);
+    }
+
+    /** The length of the held sword's edge, which the arm's scale scales. */
+    private static float edge(MultiBufferSource.BufferSource buffers) {
+        var corners = drawnWith(buffers, "minecraft:textures/item/iron_sword.png").positions();
+        return corners.get(0).distance(corners.get(1));
     }
 
     @Test

@@ -1,8 +1,12 @@
 // Stand-in for the base mod: its @Mod entry point. Loads its registries and channel and joins its listeners to the
 // mod bus (attributes for its entity types, its attributes on every living type) and the game bus (the challenges'
-// tick, their stop when the server stops).
+// tick, their stop when the server stops, the client's animations' tick).
 package xyz.pixelatedw.mineminenomi;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.event.TickEvent;
@@ -11,6 +15,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
+import xyz.pixelatedw.mineminenomi.data.entity.animation.AnimationCapability;
 import xyz.pixelatedw.mineminenomi.data.world.ChallengesWorldData;
 import xyz.pixelatedw.mineminenomi.init.ModArmors;
 import xyz.pixelatedw.mineminenomi.init.ModAttributes;
@@ -43,6 +48,14 @@ public final class ModMain {
         // once the JIT drops the stack traces of the probe's failing casts.
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, TickEvent.ServerTickEvent.class, ModMain::onServerTick);
         MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, ServerStoppingEvent.class, ModMain::onServerStopping);
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, TickEvent.ClientTickEvent.class, ModMain::onClientTick);
+    }
+
+    /** The animations the client's entities play advance a tick. */
+    private static void onClientTick(TickEvent.ClientTickEvent event) {
+        ClientLevel level = Minecraft.m_91087_().f_91073_;
+        if (event.phase != TickEvent.Phase.END || level == null) return;
+        for (Entity entity : level.entitiesForRendering()) if (entity instanceof LivingEntity living) AnimationCapability.tick(living);
     }
 
     private static void onServerTick(TickEvent.ServerTickEvent event) {

@@ -1,7 +1,8 @@
 // Stand-in for the game (Minecraft 1.20.1): draws a living entity: posts RenderLivingEvent.Pre
 // (cancel skips it), poses the model from the entity (body/head yaw, pitch, limb swing, attack,
-// riding, young), applies setupRotations and scale, draws the model into the buffer of its texture,
-// then the layers, then posts RenderLivingEvent.Post.
+// riding, young), applies setupRotations and scale, runs the base mod's post-angle step for the entity's
+// playing animation (its hook into this method), draws the model into the buffer of its texture, then
+// the layers, then posts RenderLivingEvent.Post.
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -18,6 +19,8 @@ import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.client.event.RenderLivingEvent;
 import net.minecraftforge.common.MinecraftForge;
+
+import xyz.pixelatedw.mineminenomi.api.animations.Animation;
 
 public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
     /** model. */
@@ -80,6 +83,8 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         }
         model.m_6839_(entity, limbSwing, limbSwingAmount, partialTick);
         model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+        Animation.animationPostAngles(entity, model, pose, buffers, packedLight, partialTick, limbSwing, limbSwingAmount, ageInTicks,
+                netHeadYaw, headPitch);
         if (!entity.m_20145_()) {
             RenderType type = model.renderType(m_5478_(entity));
             model.m_7695_(pose, buffers.m_6299_(type), packedLight, m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
