@@ -59,8 +59,9 @@ class TexturesTest {
     void ocelotCoatsRecolourTheBaseModsLeopardWithTheOcelotsColours() throws Exception {
         Animal ocelot = Game.tamed(Game.spawn(EntityType.f_20505_, 3, 0));
         CompanionRenderTest.doriki(ocelot, 1600);
-        CompanionRenderTest.cycle(ocelot);
-        CompanionRenderTest.cycle(ocelot);
+        // The player steps aside: the bigger forms need room.
+        Game.player().m_6021_(ocelot.m_20185_() - 5, ocelot.m_20186_(), ocelot.m_20189_());
+        for (int i = 0; i < 5 && CowForms.current(ocelot) != 4; i++) CompanionRenderTest.cycle(ocelot);
         assertEquals(4, CowForms.current(ocelot));
         NativeImage coat = drawn("minecraft:dynamic/renren_ocelot_walk_normal_");
         NativeImage leopard = image("mineminenomi:textures/models/morphs/leopard_walk.png");

@@ -1,7 +1,8 @@
 // Stand-in for Forge's mod launcher (FML): Forge's part of the start and single player's world. It constructs each
 // @Mod class found beside mods.toml (the base mod the mod depends on first), registers every @Mod.EventBusSubscriber
 // class on its bus, fires the mod-bus events, registers the commands, then runs an integrated server and a client
-// side in this JVM, joined by copying the server's entities (data, position, equipment, a projectile's owner) into the client level each tick.
+// side in this JVM, joined by copying the server's entities (data, position, equipment, a projectile's owner) into
+// the client level each tick.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
