@@ -187,7 +187,7 @@ class CompanionRenderTest {
 
     @Test
     void batAndReindeerKeepTheirOwnRenderersInEveryForm() {
-        Game.fed(Game.spawn(EntityType.BAT, 3, 0));
+        Game.fed(Game.spawn(EntityType.BAT, 6, 0));
         Animal bat = (Animal) java.util.stream.StreamSupport.stream(Game.level().m_8583_().spliterator(), false).filter(e -> e instanceof BatCompanion).findFirst().orElseThrow();
         Game.tamed(bat);
         doriki(bat, 3000);
@@ -267,19 +267,21 @@ class CompanionRenderTest {
 
     @Test
     void theBaseModsAnimationsPoseTheCompanionModel() {
-        Cow cow = Game.tamed(Game.spawn(EntityType.f_20557_, -3, 0));
-        doriki(cow, 8000);
-        Game.command("renrenfruit style " + cow.m_20148_() + " brawler");
-        Game.click(cow, Game.stack("minecraft:iron_sword", 1));
-        Game.click(cow, ItemStack.f_41583_);
-        Game.tick(5);
-        press("panel.renrenaddon.auto_on");
-        float rest = edge(frame()), charged = rest;
-        LivingEntity copy = (LivingEntity) Minecraft.m_91087_().f_91073_.m_6815_(cow.m_19879_());
-        for (int round = 0; round < 5 && charged == rest; round++) {
+        float rest = 0, charged = 0;
+        for (int round = 0; round < 5 && charged <= rest * 1.1F; round++) {
+            Game.reset();
+            Cow cow = Game.tamed(Game.spawn(EntityType.f_20557_, -3, 0));
+            doriki(cow, 8000);
+            Game.command("renrenfruit style " + cow.m_20148_() + " brawler");
+            Game.click(cow, Game.stack("minecraft:iron_sword", 1));
+            Game.click(cow, ItemStack.f_41583_);
+            Game.tick(5);
+            press("panel.renrenaddon.auto_on");
+            rest = edge(frame());
+            LivingEntity copy = (LivingEntity) Minecraft.m_91087_().f_91073_.m_6815_(cow.m_19879_());
             // A wild fed pig hunts the player: a strong enemy 14 blocks away attacking the owner, fit for a King Punch.
             Pig pig = Game.fed(Game.spawn(EntityType.f_20510_, 11, 0));
-            for (int i = 0; i < 150 && AnimationCapability.getAnimation(copy) == null; i++) Game.tick(1);
+            for (int i = 0; i < 40 && AnimationCapability.getAnimation(copy) == null; i++) Game.tick(1);
             if (AnimationCapability.getAnimation(copy) != null) {
                 Game.tick(20);
                 charged = edge(frame());
@@ -331,6 +333,7 @@ class CompanionRenderTest {
     void swallowedEntitiesAreNotDrawn() {
         Pig pig = Game.fed(Game.spawn(EntityType.f_20510_, 30, 0));
         Sheep sheep = Game.spawn(EntityType.f_20520_, 30, 4);
+        sheep.m_21557_(true);
         for (int i = 0; i < 100 && !PigDigestion.contained(sheep); i++) Game.tick(1);
         assertTrue(PigDigestion.contained(sheep));
         var buffers = frame();
@@ -345,7 +348,7 @@ class CompanionRenderTest {
 
     @Test
     void aFedRabbitBobsWhileIdle() {
-        Animal rabbit = Game.spawn(EntityType.f_20517_, 3, 0);
+        Animal rabbit = Game.spawn(EntityType.f_20517_, 6, 0);
         rabbit.m_21557_(true);
         Game.tick(2);
         assertEquals(positions(0.0F), positions(0.5F));
