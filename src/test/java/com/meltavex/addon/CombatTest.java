@@ -245,6 +245,7 @@ class CombatTest {
         assertTrue(CowForms.strength(cow), Game.lastMessage());
         punch.hurt(cow, pirate, 10);
         assertEquals(175, pirate.m_21223_(), 1e-3);
+        cow.m_6021_(2.5, cow.m_20186_(), 0.5);
         Game.click(cow, Game.stack("renrenaddon:rumble_ball", 1));
         assertEquals("message.renrenaddon.rumble_start", Game.lastMessage());
         punch.hurt(cow, pirate, 10);

@@ -66,8 +66,8 @@ public final class Game implements LauncherSessionListener {
     }
 
     /**
-     * A fresh world for a test: morning, no entity but the player, who stands at the origin with empty hands and no
-     * messages.
+     * A fresh world for a test: morning, no entity but the player, who stands at the origin with empty hands, no
+     * messages and no saved data.
      */
     static void reset() {
         for (ServerLevel level : player().m_20194_().m_129785_()) {
@@ -80,6 +80,7 @@ public final class Game implements LauncherSessionListener {
         player().m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
         player().m_6021_(0.5, level().getFloorY() + 1, 0.5);
         player().messages.clear();
+        for (String key : List.copyOf(player().getPersistentData().m_128431_())) player().getPersistentData().m_128473_(key);
         tick(1);
     }
 
@@ -177,5 +178,16 @@ public final class Game implements LauncherSessionListener {
                 keys.add(t.getArgs().length > 0 && t.getArgs()[0] instanceof Component c
                         && c.getContents() instanceof TranslatableContents a ? a.getKey() : String.valueOf(t.getArgs().length > 0 ? t.getArgs()[0] : null));
         return keys;
+    }
+
+    /** The owner opens the companion's panel with bare hands, then clicks its gear button (the equipment menu). */
+    static void openGear(Entity companion) {
+        click(companion, ItemStack.f_41583_);
+        tick(5);
+        var screen = net.minecraft.client.Minecraft.m_91087_().f_91080_;
+        var gear = screen.children().stream().filter(w -> w instanceof net.minecraft.client.gui.components.AbstractWidget b
+                && b.getWidth() == 22).map(w -> (net.minecraft.client.gui.components.AbstractWidget) w).findFirst().orElseThrow();
+        screen.mouseClicked(gear.getX() + 1, gear.getY() + 1, 0);
+        tick(5);
     }
 }

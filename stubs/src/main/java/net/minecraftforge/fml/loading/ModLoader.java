@@ -1,8 +1,8 @@
 // Stand-in for Forge's mod launcher (FML): Forge's part of the start and single player's world. It constructs each
 // @Mod class found beside mods.toml (the base mod the mod depends on first), registers every @Mod.EventBusSubscriber
 // class on its bus, fires the mod-bus events, registers the commands, then runs an integrated server and a client
-// side in this JVM, joined by copying the server's entities (changed data, position, arm swing) and its clock into
-// the client level each tick.
+// side in this JVM, joined by copying the server's entities (changed data, position, arm swing, equipment, a
+// projectile's owner) and its clock into the client level each tick.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -40,12 +40,15 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.ForgeHooks;
@@ -183,6 +186,9 @@ public final class ModLoader {
                 List<SynchedEntityData.DataValue<?>> values = entity.m_20088_().getNonDefaultValues();
                 entity.m_20088_().packDirty();
                 if (values != null) copy.m_20088_().assignValues(values);
+                // The add-entity packet carries a projectile's owner id.
+                if (entity instanceof Projectile shot && copy instanceof Projectile mirror && shot.m_19749_() != null)
+                    mirror.m_5602_(client.m_6815_(shot.m_19749_().m_19879_()));
                 client.putNonPlayerEntity(copy.m_19879_(), copy);
                 MinecraftForge.EVENT_BUS.post(new PlayerEvent.StartTracking(player, entity));
             } else {
@@ -199,6 +205,8 @@ public final class ModLoader {
                 mirror.f_20913_ = living.f_20913_;
                 mirror.f_20920_ = living.f_20920_;
                 mirror.f_20921_ = living.f_20921_;
+                for (EquipmentSlot slot : EquipmentSlot.values())
+                    if (!ItemStack.matches(mirror.m_6844_(slot), living.m_6844_(slot))) mirror.m_8061_(slot, living.m_6844_(slot).m_41777_());
             }
         }
         for (Entity copy : client.entitiesForRendering())
