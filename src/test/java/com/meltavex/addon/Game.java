@@ -112,4 +112,16 @@ public final class Game implements LauncherSessionListener {
         }
         return animal;
     }
+
+    /** The player clicks the open screen's shown button labelled with the translation key, at its centre. */
+    static void press(String key) {
+        net.minecraft.client.gui.screens.Screen screen = net.minecraft.client.Minecraft.m_91087_().f_91080_;
+        for (var child : screen.children())
+            if (child instanceof net.minecraft.client.gui.components.AbstractWidget w && w.f_93624_
+                    && w.getMessage().getContents() instanceof TranslatableContents t && t.getKey().equals(key)) {
+                screen.mouseClicked(w.getX() + w.getWidth() / 2.0, w.getY() + w.getHeight() / 2.0, 0);
+                return;
+            }
+        throw new AssertionError("no button " + key);
+    }
 }

@@ -143,6 +143,12 @@ public final class ModLoader {
                         raw.create(windowId, minecraft.f_91074_.m_150109_(), data)));
     }
 
+    /** The death screen's respawn button: the server makes the new player (PlayerList.respawn), the client joins it. */
+    public static void respawn() {
+        player = server.m_6846_().respawn(player, false);
+        joinClient(Minecraft.m_91087_());
+    }
+
     /** One game tick: the server, then the client's copy of the world, then the client. */
     public static void tick() {
         server.tick();
@@ -168,11 +174,11 @@ public final class ModLoader {
                 if (copy == null) continue;
                 copy.setId(entity.m_19879_());
                 copy.setUUID(entity.m_20148_());
-                copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
                 client.putNonPlayerEntity(copy.m_19879_(), copy);
-            } else {
-                copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
             }
+            // The data packet carries the non-default values; none means no packet.
+            var values = entity.m_20088_().getNonDefaultValues();
+            if (values != null) copy.m_20088_().assignValues(values);
             copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
             if (entity instanceof LivingEntity living && copy instanceof LivingEntity mirror) {
                 mirror.f_20883_ = living.f_20883_;
