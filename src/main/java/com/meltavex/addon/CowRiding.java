@@ -62,9 +62,9 @@ public final class CowRiding {
     }
 
     private static void restore(Animal cow) {
-        // The stored form is clamped to 0 to 7 for Reindeer and 0 to 4 otherwise. A missing key
+        // The stored form is clamped to 0 to 8 for Reindeer and 0 to 4 otherwise. A missing key
         // reads as 0.
-        int previous = Math.max(0, Math.min(cow instanceof Reindeer ? 7 : 4, cow.getPersistentData().m_128451_(RETURN)));
+        int previous = Math.max(0, Math.min(cow instanceof Reindeer ? 8 : 4, cow.getPersistentData().m_128451_(RETURN)));
         cow.getPersistentData().m_128473_(RETURN);
         // The mark is removed either way, but the form is restored only while the companion is
         // fed.

@@ -1,5 +1,6 @@
 // Stand-in for the game (Minecraft 1.20.1): ServerGamePacketListenerImpl, a player's connection on the server.
-// Packets sent are recorded in a public list (no wire); teleport moves the player at once.
+// Packets sent are recorded in a public list (no wire); teleport moves the player at once. Of the packets from the
+// client it handles the two a rider's client sends: where its vehicle moved, and a riding jump.
 package net.minecraft.server.network;
 
 import java.util.ArrayList;
@@ -9,6 +10,10 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.MoverType;
+import net.minecraft.world.entity.PlayerRideableJumping;
+import net.minecraft.world.phys.Vec3;
 
 public class ServerGamePacketListenerImpl {
     private final MinecraftServer server;
@@ -29,6 +34,23 @@ public class ServerGamePacketListenerImpl {
 
     public void send(Packet<?> packet) {
         sent.add(packet);
+    }
+
+    /**
+     * handleMoveVehicle (ServerboundMoveVehiclePacket): the vehicle the player steers is moved to where the client put
+     * it, through move (so collisions and ground follow) and then to the exact place.
+     */
+    public void handleMoveVehicle(double x, double y, double z, float yRot, float xRot) {
+        Entity vehicle = player.getRootVehicle();
+        if (vehicle == player || vehicle.m_6688_() != player) return;
+        vehicle.m_6478_(MoverType.PLAYER, new Vec3(x - vehicle.m_20185_(), y - vehicle.m_20186_(), z - vehicle.m_20189_()));
+        vehicle.absMoveTo(x, y, z, yRot, xRot);
+        vehicle.positionRider(player);
+    }
+
+    /** handlePlayerCommand, START_RIDING_JUMP: the vehicle the player steers starts a jump of that power. */
+    public void handleRidingJump(int power) {
+        if (player.m_20202_() instanceof PlayerRideableJumping vehicle && vehicle.m_7132_() && power > 0) vehicle.m_7199_(power);
     }
 
     public void m_9774_(double x, double y, double z, float yRot, float xRot) {

@@ -1,7 +1,8 @@
 // Stand-in for Forge's mod launcher (FML): Forge's part of the start and single player's world. It constructs each
 // @Mod class found beside mods.toml (the base mod the mod depends on first), registers every @Mod.EventBusSubscriber
 // class on its bus, fires the mod-bus events, registers the commands, then runs an integrated server and a client
-// side in this JVM, joined by copying the server's entities into the client level each tick.
+// side in this JVM, joined by copying the server's entities into the client level each tick; the client moves the
+// vehicle its player steers and tells the server where it went.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -156,6 +157,7 @@ public final class ModLoader {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         if (minecraft.f_91073_.m_46472_() != player.m_9236_().m_46472_()) joinClient(minecraft);
         copyToClient(minecraft.f_91073_);
+        driveVehicle(minecraft.f_91074_);
         minecraft.tick();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         Launcher.failIfAny();
@@ -179,6 +181,8 @@ public final class ModLoader {
             // The data packet carries the non-default values; none means no packet.
             var values = entity.m_20088_().getNonDefaultValues();
             if (values != null) copy.m_20088_().assignValues(values);
+            // As the game's move packets: the client keeps its own place for the vehicle it steers.
+            if (copy.m_6109_()) continue;
             copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
             if (entity instanceof LivingEntity living && copy instanceof LivingEntity mirror) {
                 mirror.f_20883_ = living.f_20883_;
@@ -192,9 +196,26 @@ public final class ModLoader {
             Entity vehicle = entity.m_20202_() == null ? null : client.m_6815_(entity.m_20202_().m_19879_());
             if (copy != null && copy.m_20202_() != vehicle) {
                 copy.m_8127_();
-                if (vehicle != null) copy.m_20329_(vehicle);
+                if (vehicle != null) copy.startRiding(vehicle, true);
             }
         }
+    }
+
+    /**
+     * What the client does for the vehicle its player steers (the server never moves a mount whose rider is a player):
+     * LocalPlayer.aiStep turns the input into movement and a riding jump (START_RIDING_JUMP to the server), the client
+     * level ticks the vehicle, and ServerboundMoveVehiclePacket tells the server where it went.
+     */
+    private static void driveVehicle(LocalPlayer local) {
+        Entity vehicle = local.m_20202_();
+        if (vehicle == null || !vehicle.m_6109_()) return;
+        int jump = local.rideStep();
+        if (jump >= 0) player.f_8906_.handleRidingJump(jump);
+        vehicle.setOldPosAndRot();
+        vehicle.f_19797_++;
+        vehicle.m_8119_();
+        vehicle.positionRider(local);
+        player.f_8906_.handleMoveVehicle(vehicle.m_20185_(), vehicle.m_20186_(), vehicle.m_20189_(), vehicle.m_146908_(), vehicle.m_146909_());
     }
 
     /** The start command's run: ticks the world and prints what loaded. */
