@@ -35,6 +35,7 @@ class RidingTest {
     /** A tamed companion of the type, with the doriki that unlocks foot form (0 leaves it locked). */
     static <T extends Animal> T companion(EntityType<T> type, int doriki) {
         T animal = Game.tamed(Game.spawn(type, 2.5, 0.5));
+        Game.tick(40);
         if (doriki > 0) Game.command("renrenfruit doriki " + animal.m_20148_() + " " + doriki);
         Game.player().messages.clear();
         return animal;
@@ -164,7 +165,10 @@ class RidingTest {
     @Test
     void aReindeerMountedInHornFormComesBackInHornForm() {
         Reindeer reindeer = companion((EntityType<Reindeer>) ForgeRegistries.ENTITY_TYPES.getValue(Game.id("renrenaddon:reindeer")), 9000);
-        panel(reindeer, "form.renrenaddon.chopper.8");
+        panel(reindeer, "panel.renrenaddon.stay");
+        Game.tick(5);
+        Game.press("form.renrenaddon.chopper.8");
+        Game.tick(1);
         assertEquals(8, reindeer.form());
         Game.tick(5);
         Game.press("panel.renrenaddon.mount");
