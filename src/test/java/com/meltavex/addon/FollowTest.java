@@ -8,7 +8,6 @@ import org.junit.jupiter.api.Test;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Cow;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
@@ -28,12 +27,8 @@ class FollowTest {
         return cow;
     }
 
-    /** The owner opens the panel with bare hands and presses the button. */
     private static void order(Cow cow, String button) {
-        Game.click(cow, ItemStack.f_41583_);
-        Game.tick(5);
-        Game.press("panel.renrenaddon." + button);
-        Game.tick(1);
+        Game.panel(cow, "panel.renrenaddon." + button);
     }
 
     /** The owner walks along x, 10 blocks a tick at most (16 in one tick would be a teleport). */

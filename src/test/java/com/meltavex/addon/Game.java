@@ -124,4 +124,21 @@ public final class Game implements LauncherSessionListener {
             }
         throw new AssertionError("no button " + key);
     }
+
+    /** A tamed companion of the type, with the doriki that unlocks foot form (0 leaves it locked). */
+    static <T extends net.minecraft.world.entity.animal.Animal> T companion(EntityType<T> type, int doriki) {
+        T animal = tamed(spawn(type, 2.5, 0.5));
+        tick(40);
+        if (doriki > 0) command("renrenfruit doriki " + animal.m_20148_() + " " + doriki);
+        player().messages.clear();
+        return animal;
+    }
+
+    /** The owner opens the panel with bare hands and presses the button. */
+    static void panel(net.minecraft.world.entity.animal.Animal animal, String button) {
+        click(animal, ItemStack.f_41583_);
+        tick(5);
+        press(button);
+        tick(1);
+    }
 }

@@ -32,23 +32,6 @@ class RidingTest {
         Game.tick(1);
     }
 
-    /** A tamed companion of the type, with the doriki that unlocks foot form (0 leaves it locked). */
-    static <T extends Animal> T companion(EntityType<T> type, int doriki) {
-        T animal = Game.tamed(Game.spawn(type, 2.5, 0.5));
-        Game.tick(40);
-        if (doriki > 0) Game.command("renrenfruit doriki " + animal.m_20148_() + " " + doriki);
-        Game.player().messages.clear();
-        return animal;
-    }
-
-    /** The owner opens the panel with bare hands and presses the button. */
-    static void panel(Animal animal, String button) {
-        Game.click(animal, ItemStack.f_41583_);
-        Game.tick(5);
-        Game.press(button);
-        Game.tick(1);
-    }
-
     /** The notice of the last panel snapshot the client got. */
     private static String notice() {
         for (int i = SimpleChannel.LOG.size() - 1; i >= 0; i--)
@@ -75,9 +58,9 @@ class RidingTest {
 
     @Test
     void mountFromThePanelPutsTheOwnerOnTheCompanionInFootForm() {
-        Cow cow = companion(EntityType.f_20557_, 1500);
+        Cow cow = Game.companion(EntityType.f_20557_, 1500);
         int before = CowForms.current(cow);
-        panel(cow, "panel.renrenaddon.mount");
+        Game.panel(cow, "panel.renrenaddon.mount");
         assertSame(cow, Game.player().m_20202_());
         assertEquals(4, CowForms.current(cow));
         assertNull(Minecraft.m_91087_().f_91080_, "the panel closes");
@@ -89,8 +72,8 @@ class RidingTest {
 
     @Test
     void theRiderSteersSidewaysAtHalfAndBackwardsAtAQuarter() {
-        Cow cow = companion(EntityType.f_20557_, 1500);
-        panel(cow, "panel.renrenaddon.mount");
+        Cow cow = Game.companion(EntityType.f_20557_, 1500);
+        Game.panel(cow, "panel.renrenaddon.mount");
         double forward = ride(cow, 0, 1);
         assertTrue(forward > 3, "moves forward: " + forward);
         assertEquals(0.5, ride(cow, 1, 0) / forward, 0.1);
@@ -109,9 +92,9 @@ class RidingTest {
 
     @Test
     void theRiderIsThrownOffBelowTenPercentHealth() {
-        Cow cow = companion(EntityType.f_20557_, 1500);
+        Cow cow = Game.companion(EntityType.f_20557_, 1500);
         int before = CowForms.current(cow);
-        panel(cow, "panel.renrenaddon.mount");
+        Game.panel(cow, "panel.renrenaddon.mount");
         cow.m_6469_(cow.m_269291_().generic(), cow.m_21223_() * 0.85F);
         Game.tick(11);
         assertSame(cow, Game.player().m_20202_(), "still above 10%");
@@ -123,8 +106,8 @@ class RidingTest {
 
     @Test
     void theRiderIsThrownOffWhenTheCompanionIsNoLongerFed() {
-        Cow cow = companion(EntityType.f_20557_, 1500);
-        panel(cow, "panel.renrenaddon.mount");
+        Cow cow = Game.companion(EntityType.f_20557_, 1500);
+        Game.panel(cow, "panel.renrenaddon.mount");
         Game.command("renrenfruit remove " + cow.m_20148_());
         Game.tick(1);
         assertNull(Game.player().m_20202_());
@@ -132,15 +115,15 @@ class RidingTest {
 
     @Test
     void noMountDuringARumbleNorWithFootFormLocked() {
-        Cow cow = companion(EntityType.f_20557_, 3000);
+        Cow cow = Game.companion(EntityType.f_20557_, 3000);
         Game.click(cow, Game.stack("renrenaddon:rumble_ball", 1));
         assertTrue(CowRumble.active(cow));
-        panel(cow, "panel.renrenaddon.mount");
+        Game.panel(cow, "panel.renrenaddon.mount");
         assertEquals("message.renrenaddon.rumble_locked", notice());
         assertNull(Game.player().m_20202_());
         Game.reset();
-        Cow locked = companion(EntityType.f_20557_, 0);
-        panel(locked, "panel.renrenaddon.mount");
+        Cow locked = Game.companion(EntityType.f_20557_, 0);
+        Game.panel(locked, "panel.renrenaddon.mount");
         assertNull(Game.player().m_20202_(), "the button is off while foot form is locked");
         assertNotEquals(4, CowForms.current(locked));
     }
@@ -151,7 +134,7 @@ class RidingTest {
 
     @Test
     void noRoomForTheRiderUnderALowCeiling() {
-        Cow cow = companion(EntityType.f_20557_, 1500);
+        Cow cow = Game.companion(EntityType.f_20557_, 1500);
         Game.click(cow, ItemStack.f_41583_);
         Game.tick(5);
         ceiling(cow.m_20183_(), Blocks.STONE);
@@ -164,8 +147,8 @@ class RidingTest {
 
     @Test
     void aReindeerMountedInHornFormComesBackInHornForm() {
-        Reindeer reindeer = companion((EntityType<Reindeer>) ForgeRegistries.ENTITY_TYPES.getValue(Game.id("renrenaddon:reindeer")), 9000);
-        panel(reindeer, "panel.renrenaddon.stay");
+        Reindeer reindeer = Game.companion((EntityType<Reindeer>) ForgeRegistries.ENTITY_TYPES.getValue(Game.id("renrenaddon:reindeer")), 9000);
+        Game.panel(reindeer, "panel.renrenaddon.stay");
         Game.tick(5);
         Game.press("form.renrenaddon.chopper.8");
         Game.tick(1);

@@ -38,12 +38,13 @@ public class ServerGamePacketListenerImpl {
 
     /**
      * handleMoveVehicle (ServerboundMoveVehiclePacket): the vehicle the player steers is moved to where the client put
-     * it, through move (so collisions and ground follow) and then to the exact place.
+     * it, through move (so collisions follow; the game lowers the move by 1.0E-6 so that ground is found) and then to
+     * the exact place.
      */
     public void handleMoveVehicle(double x, double y, double z, float yRot, float xRot) {
         Entity vehicle = player.getRootVehicle();
         if (vehicle == player || vehicle.m_6688_() != player) return;
-        vehicle.m_6478_(MoverType.PLAYER, new Vec3(x - vehicle.m_20185_(), y - vehicle.m_20186_(), z - vehicle.m_20189_()));
+        vehicle.m_6478_(MoverType.PLAYER, new Vec3(x - vehicle.m_20185_(), y - vehicle.m_20186_() - 1.0E-6, z - vehicle.m_20189_()));
         vehicle.absMoveTo(x, y, z, yRot, xRot);
         vehicle.positionRider(player);
     }
