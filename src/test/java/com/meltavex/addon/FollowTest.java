@@ -21,10 +21,9 @@ class FollowTest {
         Game.reset();
     }
 
-    private static Cow companion(double x) {
-        Cow cow = Game.tamed(Game.spawn(EntityType.f_20557_, x, 0.5));
-        Game.player().messages.clear();
-        return cow;
+    /** A tamed cow that has come to its owner at the origin. */
+    private static Cow companion() {
+        return Game.companion(EntityType.f_20557_, 0);
     }
 
     private static void order(Cow cow, String button) {
@@ -42,7 +41,7 @@ class FollowTest {
 
     @Test
     void followsTheOwnerFasterWhenFarAndSlowerWhenNear() {
-        Cow cow = companion(12.5);
+        Cow cow = companion();
         walk(cow.m_20185_() - 12);
         Game.tick(10);
         assertEquals(1.8, cow.m_21566_().getSpeedModifier(), 1e-9);
@@ -57,7 +56,7 @@ class FollowTest {
 
     @Test
     void teleportsNextToTheOwnerBeyondSixteenBlocks() {
-        Cow cow = companion(3.5);
+        Cow cow = companion();
         walk(20.5);
         Game.tick(2);
         double distance = Math.sqrt(cow.m_20280_(Game.player()));
@@ -66,7 +65,7 @@ class FollowTest {
 
     @Test
     void aFreeCompanionTeleportsOnlyBeyondSixtyFourBlocksAndRoamsNearTheOwner() {
-        Cow cow = companion(3.5);
+        Cow cow = companion();
         order(cow, "free");
         assertTrue(CowCompanion.free(cow));
         walk(30.5);
@@ -77,14 +76,14 @@ class FollowTest {
         Game.tick(200);
         assertNotEquals(x * 1000 + z, cow.m_20185_() * 1000 + cow.m_20189_(), "roams");
         assertTrue(cow.m_20280_(Game.player()) <= 32 * 32);
-        walk(80.5);
+        walk(110.5);
         Game.tick(41);
-        assertTrue(cow.m_20185_() > 60, "teleported beyond 64 blocks");
+        assertTrue(cow.m_20185_() > 90, "teleported beyond 64 blocks");
     }
 
     @Test
     void aWaitingCompanionStays() {
-        Cow cow = companion(3.5);
+        Cow cow = companion();
         order(cow, "stay");
         assertTrue(CowCompanion.waiting(cow));
         Game.tick(5);
@@ -107,7 +106,7 @@ class FollowTest {
 
     @Test
     void aStuckCompanionIsTeleportedAfterAHundredTicks() {
-        Cow cow = companion(10.5);
+        Cow cow = companion();
         BlockPos at = new BlockPos(10, Game.level().getFloorY() + 1, 0);
         cow.m_6021_(10.5, at.m_123342_(), 0.5);
         cage(at, Blocks.STONE);
@@ -120,15 +119,16 @@ class FollowTest {
 
     @Test
     void aSpectatingOwnerIsNotFollowed() {
-        Cow cow = companion(10.5);
+        Cow cow = companion();
         Game.player().setGameMode(GameType.SPECTATOR);
+        walk(12.5);
         Game.tick(60);
-        assertEquals(10.5, cow.m_20185_(), 0.3);
+        assertTrue(cow.m_20185_() < 4, "stays behind");
     }
 
     @Test
     void stepsOutOfASpikesHazardBox() {
-        Cow cow = companion(3.5);
+        Cow cow = companion();
         order(cow, "stay");
         SpikeEntity spike = ModEntities.SPIKE.get().m_20615_(Game.level());
         spike.m_7678_(cow.m_20185_() - 0.5, cow.m_20186_(), cow.m_20189_() - 0.2, 0, 0);
