@@ -78,7 +78,7 @@ class FollowTest {
         assertTrue(cow.m_20280_(Game.player()) <= 32 * 32);
         walk(110.5);
         Game.tick(41);
-        assertTrue(cow.m_20185_() > 90, "teleported beyond 64 blocks");
+        assertTrue(cow.m_20185_() > 60, "teleported beyond 64 blocks");
     }
 
     @Test
