@@ -6,6 +6,8 @@ import java.util.List;
 import org.junit.platform.launcher.LauncherSession;
 import org.junit.platform.launcher.LauncherSessionListener;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.contents.TranslatableContents;
 import net.minecraft.resources.ResourceLocation;
@@ -17,6 +19,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.fml.loading.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -49,7 +53,9 @@ public final class Game implements LauncherSessionListener {
 
     /** A new entity of the type standing on the floor at x, z of the player's level. */
     static <T extends Entity> T spawn(EntityType<T> type, double x, double z) {
-        T entity = type.m_20615_(level());
+        // The level as a Level: handing a ServerLevel where a Level is asked would make the verifier load
+        // ServerLevel with this class, before the mixins are in place.
+        T entity = type.m_20615_(player().m_9236_());
         entity.m_7678_(x, level().getFloorY() + 1, z, 0, 0);
         level().m_7967_(entity);
         return entity;
@@ -111,5 +117,12 @@ public final class Game implements LauncherSessionListener {
             click(animal, stack(food, 1));
         }
         return animal;
+    }
+
+    /** The player right-clicks the top face of the block at pos holding the stack in the main hand. */
+    static InteractionResult useOn(BlockPos pos, ItemStack stack) {
+        player().m_21008_(InteractionHand.MAIN_HAND, stack);
+        return player().f_8941_.m_7179_(player(), player().m_9236_(), stack, InteractionHand.MAIN_HAND,
+                new BlockHitResult(Vec3.m_82539_(pos), Direction.UP, pos, false));
     }
 }

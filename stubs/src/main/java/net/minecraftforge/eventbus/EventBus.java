@@ -166,7 +166,9 @@ public class EventBus implements IEventBus {
     }
 
     // A lambda's event type is not visible to reflection: call it, and a ClassCastException thrown by the
-    // lambda's own cast (its frame is hidden, so the top frame is this method) means "not this event type".
+    // lambda's own cast (its frame is hidden, so the top frame is this method) means "not this event type". Once
+    // that cast is hot, the JVM throws it without a stack trace (OmitStackTraceInFastThrow): an empty trace means
+    // the same.
     private void probe(Listener listener, Event event) {
         Boolean known = listener.accepts.get(event.getClass());
         if (known == Boolean.FALSE) return;
@@ -179,7 +181,7 @@ public class EventBus implements IEventBus {
             listener.accepts.put(event.getClass(), Boolean.TRUE);
         } catch (ClassCastException e) {
             StackTraceElement[] trace = e.getStackTrace();
-            if (trace.length > 0 && trace[0].getClassName().equals(EventBus.class.getName())
+            if (trace.length == 0 || trace[0].getClassName().equals(EventBus.class.getName())
                     && trace[0].getMethodName().equals("probe")) {
                 listener.accepts.put(event.getClass(), Boolean.FALSE);
                 return;

@@ -1,6 +1,6 @@
 // Stand-in for the game (Minecraft 1.20.1): ServerPlayer, a player on the server: its connection (packets
-// recorded), the messages it is shown (recorded in public lists), its game mode, and moving between levels
-// (changeDimension / teleportTo post Forge's EntityTravelToDimensionEvent, then PlayerChangedDimensionEvent).
+// recorded), the messages it is shown (recorded in public lists), its game mode and clicks on blocks
+// (ServerPlayerGameMode), and moving between levels (changeDimension / teleportTo post Forge's EntityTravelToDimensionEvent, then PlayerChangedDimensionEvent).
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -29,6 +29,8 @@ public class ServerPlayer extends Player {
     public final MinecraftServer server;
     public ServerGamePacketListenerImpl f_8906_;
     private GameType gameMode = GameType.SURVIVAL;
+    /** gameMode: what the player's clicks on blocks do. */
+    public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
     /** Every message shown to this player (chat and action bar), in order. */
     public final List<Component> messages = new ArrayList<>();
     /** The messages shown on the action bar, in order (also in messages). */

@@ -6,6 +6,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Items {
     public static final Item AIR = register("air", new Item(new Item.Properties()));
+    public static final Item STONE = register("stone", new BlockItem(net.minecraft.world.level.block.Blocks.STONE, new Item.Properties()));
     public static final Item f_42410_ = register("apple", new Item(new Item.Properties()));
     public static final Item f_42405_ = register("wheat", new Item(new Item.Properties()));
     public static final Item WHEAT_SEEDS = register("wheat_seeds", new Item(new Item.Properties()));

@@ -32,6 +32,7 @@ import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -39,6 +40,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
@@ -75,6 +77,7 @@ public final class ModLoader {
     /** The classes beside mods.toml that carry @Mod or @Mod.EventBusSubscriber, read with ASM so that none is loaded. */
     record ModClass(String name, String mod, boolean subscriber, String bus, List<String> dists) {}
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void load(String modsToml) throws Exception {
         String modId = Launcher.values("modId").get(0);
         modBus = BusBuilder.builder().build();
@@ -96,6 +99,7 @@ public final class ModLoader {
         ForgeHooks.createAttributes(modBus);
         ForgeHooks.modifyAttributes(modBus);
         modBus.post(new SpawnPlacementRegisterEvent(SPAWNS));
+        SPAWNS.forEach((type, spawn) -> SpawnPlacements.register((EntityType) type, spawn.getSpawnType(), spawn.getHeightmapType(), (SpawnPlacementRegisterEvent.MergedSpawnPredicate) spawn));
         modBus.post(new FMLClientSetupEvent());
         Minecraft minecraft = Minecraft.m_91087_();
         modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
@@ -168,10 +172,12 @@ public final class ModLoader {
                 if (copy == null) continue;
                 copy.setId(entity.m_19879_());
                 copy.setUUID(entity.m_20148_());
-                copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
+                List<SynchedEntityData.DataValue<?>> values = entity.m_20088_().getNonDefaultValues();
+                if (values != null) copy.m_20088_().assignValues(values);
                 client.putNonPlayerEntity(copy.m_19879_(), copy);
             } else {
-                copy.m_20088_().assignValues(entity.m_20088_().getNonDefaultValues());
+                List<SynchedEntityData.DataValue<?>> values = entity.m_20088_().packDirty();
+                if (values != null) copy.m_20088_().assignValues(values);
             }
             copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
             if (entity instanceof LivingEntity living && copy instanceof LivingEntity mirror) {
