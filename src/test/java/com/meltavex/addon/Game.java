@@ -6,6 +6,10 @@ import java.util.List;
 import org.junit.platform.launcher.LauncherSession;
 import org.junit.platform.launcher.LauncherSessionListener;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.events.GuiEventListener;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
@@ -124,5 +128,17 @@ public final class Game implements LauncherSessionListener {
         player().m_21008_(InteractionHand.MAIN_HAND, stack);
         return player().f_8941_.m_7179_(player(), player().m_9236_(), stack, InteractionHand.MAIN_HAND,
                 new BlockHitResult(Vec3.m_82539_(pos), Direction.UP, pos, false));
+    }
+
+    /** The player clicks the middle of the open screen's visible, active button labelled with the translation key. */
+    static void press(String key) {
+        Screen screen = Minecraft.m_91087_().f_91080_;
+        for (GuiEventListener child : screen.children())
+            if (child instanceof AbstractWidget button && button.f_93624_ && button.f_93623_
+                    && button.getMessage().getContents() instanceof TranslatableContents t && t.getKey().equals(key)) {
+                screen.mouseClicked(button.getX() + button.getWidth() / 2.0, button.getY() + button.getHeight() / 2.0, 0);
+                return;
+            }
+        throw new AssertionError("no active button " + key + " on " + screen);
     }
 }

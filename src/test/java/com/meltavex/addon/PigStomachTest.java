@@ -111,7 +111,8 @@ class PigStomachTest {
         assertFalse(cow.m_20147_());
         assertFalse(cow.m_20145_());
         assertNotEquals(pig.m_20182_(), cow.m_20182_());
-        Game.click(pig, Game.stack("minecraft:apple", 1));
+        Game.tick(1);
+        assertTrue(drawn(cow) > 0);
         Pig other = tamedPig(-10, 0);
         Cow next = Game.spawn(EntityType.f_20557_, -10, 4);
         assertTrue(swallowedAfterFight(next, 200));
@@ -120,7 +121,15 @@ class PigStomachTest {
     }
 
     @Test
-    void removedPigLetsItsFoeOut() {
+    void killedOrRemovedPigLetsItsFoeOut() {
+        Pig wild = Game.fed(Game.spawn(EntityType.f_20510_, 20, 0));
+        Cow eaten = Game.spawn(EntityType.f_20557_, 20, 4);
+        eaten.m_21557_(true);
+        for (int i = 0; i < 200 && !PigDigestion.contained(eaten); i++) Game.tick(1);
+        assertTrue(PigDigestion.contained(eaten));
+        wild.m_6469_(wild.m_269291_().m_269264_(), 1000);
+        assertFalse(wild.m_6084_());
+        assertFalse(PigDigestion.contained(eaten));
         Pig pig = tamedPig(10, 0);
         Cow cow = Game.spawn(EntityType.f_20557_, 10, 4);
         assertTrue(swallowedAfterFight(cow, 200));
