@@ -1,0 +1,205 @@
+package com.meltavex.addon;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnPlacements;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.Cow;
+import net.minecraft.world.entity.animal.PolarBear;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Blocks;
+
+class ReindeerTest {
+    @BeforeEach
+    void reset() {
+        Game.reset();
+    }
+
+    /** A foe standing still on the ground. */
+    private static <T extends net.minecraft.world.entity.Mob> T standing(EntityType<T> type, double x, double z) {
+        T foe = Game.spawn(type, x, z);
+        Game.tick(2);
+        foe.m_21557_(true);
+        return foe;
+    }
+
+    /** The owner hits the foe, and again once the reindeer, a doctor, has doped itself for the fight (which drops its target). */
+    private static void provoke(net.minecraft.world.entity.LivingEntity foe) {
+        Game.player().m_5706_(foe);
+        Game.tick(5);
+        Game.player().m_5706_(foe);
+    }
+
+    private static Reindeer placed(int x, int z) {
+        BlockPos ground = new BlockPos(x, Game.level().getFloorY(), z);
+        Game.useOn(ground, Game.stack("renrenaddon:reindeer_spawn_egg", 1));
+        return Game.level().m_6443_(Reindeer.class, new net.minecraft.world.phys.AABB(ground).m_82400_(2), e -> true).get(0);
+    }
+
+    private static Reindeer tamed(int x, int z, int doriki) {
+        Reindeer reindeer = Game.tamed(placed(x, z));
+        Game.command("renrenfruit style " + reindeer.m_20148_() + " brawler");
+        Game.command("renrenfruit doriki " + reindeer.m_20148_() + " " + doriki);
+        Game.tick(1);
+        return reindeer;
+    }
+
+    /** The owner steps beside the reindeer and opens its panel with bare hands. */
+    private static void panel(Reindeer reindeer) {
+        Game.player().m_6021_(reindeer.m_20185_() - 2, reindeer.m_20186_(), reindeer.m_20189_());
+        Game.click(reindeer, ItemStack.f_41583_);
+        Game.tick(1);
+    }
+
+    /** What the open screen draws. */
+    private static java.util.List<String> screenText() {
+        GuiGraphics graphics = new GuiGraphics(400, 300);
+        Minecraft.m_91087_().f_91080_.m_88315_(graphics, 0, 0, 0);
+        return graphics.texts();
+    }
+
+    @Test
+    void spawnEggPlacesAReindeerThatTakesFormsByDoriki() {
+        Reindeer reindeer = placed(4, 4);
+        assertEquals(Game.level().getFloorY() + 1, reindeer.m_20186_());
+        assertEquals(0, reindeer.form());
+        Game.tamed(reindeer);
+        assertEquals(1, reindeer.form());
+        Game.command("renrenfruit doriki " + reindeer.m_20148_() + " 6000");
+        panel(reindeer);
+        Game.press("form.renrenaddon.chopper.8");
+        Game.tick(5);
+        assertEquals(8, reindeer.form());
+        assertEquals(ReindeerRules.width(8), reindeer.m_20205_(), 1e-4);
+        Game.press("form.renrenaddon.chopper.6");
+        Game.tick(5);
+        assertEquals(6, reindeer.form());
+    }
+
+    @Test
+    void lockedFormsAreRefused() {
+        Reindeer reindeer = tamed(4, 4, 6000);
+        panel(reindeer);
+        Game.command("renrenfruit doriki " + reindeer.m_20148_() + " 0");
+        Game.press("form.renrenaddon.chopper.8");
+        Game.tick(1);
+        assertNotEquals(8, reindeer.form());
+        assertTrue(screenText().contains("message.renrenaddon.chopper_locked"), screenText().toString());
+        Game.player().m_20260_(true);
+        Game.tick(5);
+        Game.click(reindeer, ItemStack.f_41583_);
+        assertEquals(1, reindeer.form(), "only form 1 is unlocked at 0 doriki");
+        Game.command("renrenfruit doriki " + reindeer.m_20148_() + " 500");
+        Game.click(reindeer, ItemStack.f_41583_);
+        assertEquals(4, reindeer.form(), "sneak-click cycles to the next unlocked form");
+    }
+
+    @Test
+    void upgradedFormsFromFiveThousandDoriki() {
+        Reindeer reindeer = tamed(4, 4, 4000);
+        panel(reindeer);
+        Game.press("form.renrenaddon.chopper.7");
+        Game.tick(5);
+        assertEquals(7, reindeer.form());
+        assertFalse(reindeer.post());
+        assertEquals(1.7F, reindeer.m_20205_(), 1e-4);
+        Game.command("renrenfruit doriki " + reindeer.m_20148_() + " 5000");
+        Game.tick(1);
+        assertTrue(reindeer.post());
+        assertEquals(1.3F, reindeer.m_20205_(), 1e-4);
+    }
+
+    @Test
+    void spawnRuleWantsSnowOrGrassInLight() {
+        BlockPos spot = new BlockPos(30, Game.level().getFloorY() + 1, 30);
+        var type = ReindeerEntities.REINDEER.get();
+        RandomSource random = RandomSource.create();
+        Game.level().setBlock(spot.m_7495_(), Blocks.f_50127_.defaultBlockState(), 3);
+        assertTrue(SpawnPlacements.checkSpawnRules(type, Game.level(), MobSpawnType.NATURAL, spot, random));
+        Game.level().setBlock(spot.m_7495_(), Blocks.STONE.defaultBlockState(), 3);
+        assertFalse(SpawnPlacements.checkSpawnRules(type, Game.level(), MobSpawnType.NATURAL, spot, random));
+        Game.level().setBlock(spot.m_7495_(), Blocks.f_50127_.defaultBlockState(), 3);
+        Game.level().setBlock(spot.above(3), Blocks.STONE.defaultBlockState(), 3);
+        assertFalse(SpawnPlacements.checkSpawnRules(type, Game.level(), MobSpawnType.NATURAL, spot, random), "dark under a roof");
+    }
+
+    @Test
+    void picksItsBattleFormItself() {
+        Reindeer reindeer = tamed(4, 4, 1000);
+        PolarBear bear = standing(EntityType.f_20514_, reindeer.m_20185_() + 4, reindeer.m_20189_());
+        provoke(bear);
+        assertTrue(becomes(reindeer, 2, 40), "heavy point once unlocked");
+        Game.command("renrenfruit doriki " + reindeer.m_20148_() + " 3000");
+        PolarBear high = standing(EntityType.f_20514_, reindeer.m_20185_() + 4, reindeer.m_20189_());
+        high.m_6034_(high.m_20185_(), Game.level().getFloorY() + 5, high.m_20189_());
+        provoke(high);
+        assertTrue(becomes(reindeer, 6, 100), "jump point for a target above");
+    }
+
+    private static boolean becomes(Reindeer reindeer, int form, int ticks) {
+        for (int i = 0; i < ticks && reindeer.form() != form; i++) Game.tick(1);
+        return reindeer.form() == form;
+    }
+
+    @Test
+    void hornFormBurrowsToItsTargetAndHitsHard() {
+        Reindeer reindeer = tamed(4, 4, 6000);
+        PolarBear bear = standing(EntityType.f_20514_, reindeer.m_20185_(), reindeer.m_20189_() + 9);
+        provoke(bear);
+        boolean burrowed = false;
+        for (int i = 0; i < 100 && !burrowed; i++) {
+            Game.tick(1);
+            burrowed = reindeer.burrowing();
+        }
+        assertTrue(burrowed);
+        assertEquals(8, reindeer.form());
+        float health = bear.m_21223_();
+        while (reindeer.burrowing()) {
+            assertEquals(health, bear.m_21223_(), "no hits on the way");
+            Game.tick(1);
+        }
+        assertTrue(reindeer.m_20280_(bear) < 9, "arrives beside the target");
+        double hit = reindeer.m_21133_(Attributes.f_22281_) * 2.5;
+        assertEquals(Math.min(health, hit), health - bear.m_21223_(), 1e-3);
+    }
+
+    @Test
+    void monsterFormStompsEvery160Ticks() {
+        Reindeer reindeer = tamed(4, 4, 5000);
+        Game.player().m_6021_(reindeer.m_20185_() - 2, reindeer.m_20186_(), reindeer.m_20189_());
+        Game.click(reindeer, Game.stack("renrenaddon:rumble_ball", 1));
+        Game.tick(1);
+        assertEquals(5, reindeer.form());
+        List<Long> stomps = new ArrayList<>();
+        PolarBear bear = null;
+        for (int i = 0; i < 600 && stomps.size() < 1; i++) bear = fightOn(reindeer, bear, stomps);
+        assertEquals(1, stomps.size(), "stomps at once");
+        assertEquals(stomps.get(0) + 160, reindeer.getPersistentData().m_128454_("renrenaddon:chopper_stomp_at"));
+        for (int i = 0; i < 150; i++) bear = fightOn(reindeer, bear, stomps);
+        assertEquals(1, stomps.size(), "not again within 160 ticks");
+    }
+
+    /** One tick of fighting a standing bear beside the reindeer (a new one once it falls); notes the reindeer's stomps. */
+    private static PolarBear fightOn(Reindeer reindeer, PolarBear bear, List<Long> stomps) {
+        if (bear == null || !bear.m_6084_()) {
+            bear = standing(EntityType.f_20514_, reindeer.m_20185_() + 3, reindeer.m_20189_());
+            provoke(bear);
+        }
+        Game.level().entityEvents.clear();
+        Game.tick(1);
+        for (var event : Game.level().entityEvents) if (event.entity() == reindeer && event.event() == 61) stomps.add(Game.level().m_46467_());
+        return bear;
+    }
+}
