@@ -5,16 +5,19 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.animal.PolarBear;
-import net.minecraft.client.renderer.MultiBufferSource;
-import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.entity.animal.PolarBear;
+import net.minecraft.world.level.GameType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class PigStomachTest {
@@ -158,7 +161,7 @@ class PigStomachTest {
 
     @Test
     void swallowedPlayerCanNeitherFightNorUseNorBuildAndLeavesOnLogout() {
-        Pig pig = Game.fed(Game.spawn(EntityType.f_20510_, 4, 0));
+        Game.fed(Game.spawn(EntityType.f_20510_, 4, 0));
         for (int i = 0; i < 200 && !PigDigestion.contained(Game.player()); i++) Game.tick(1);
         assertTrue(PigDigestion.contained(Game.player()));
         Cow cow = Game.spawn(EntityType.f_20557_, 4, 3);
@@ -169,18 +172,20 @@ class PigStomachTest {
         BlockPos floor = new BlockPos(10, Game.level().getFloorY(), 10);
         assertFalse(Game.player().f_8941_.m_9280_(floor));
         Game.useOn(floor, Game.stack("minecraft:stone", 1));
-        assertTrue(Game.level().m_8055_(floor.relative(net.minecraft.core.Direction.UP)).isAir());
+        assertTrue(Game.level().m_8055_(floor.relative(Direction.UP)).isAir());
         Game.player().m_20194_().m_6846_().remove(Game.player());
         assertFalse(PigDigestion.contained(Game.player()));
         Game.player().unsetRemoved();
         Game.player().m_20194_().m_6846_().placeNewPlayer(Game.player());
+        Game.useOn(floor, Game.stack("minecraft:stone", 1));
+        assertFalse(Game.level().m_8055_(floor.relative(Direction.UP)).isAir());
         assertTrue(Game.player().f_8941_.m_9280_(floor));
         assertTrue(Game.level().m_8055_(floor).isAir());
     }
 
     @Test
     void creativePlayersAreNeverSwallowed() {
-        Game.player().setGameMode(net.minecraft.world.level.GameType.CREATIVE);
+        Game.player().setGameMode(GameType.CREATIVE);
         Game.fed(Game.spawn(EntityType.f_20510_, 4, 0));
         Game.tick(100);
         assertFalse(PigDigestion.contained(Game.player()));

@@ -2,21 +2,20 @@ package com.meltavex.addon;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.animal.PolarBear;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
@@ -189,6 +188,27 @@ class ReindeerTest {
         assertEquals(stomps.get(0) + 160, reindeer.getPersistentData().m_128454_("renrenaddon:chopper_stomp_at"));
         for (int i = 0; i < 150; i++) bear = fightOn(reindeer, bear, stomps);
         assertEquals(1, stomps.size(), "not again within 160 ticks");
+    }
+
+    /** Drops the reindeer from the height; answers the health it lost on landing. */
+    private static float fall(Reindeer reindeer, int height) {
+        float health = reindeer.m_21223_();
+        reindeer.m_6034_(reindeer.m_20185_(), Game.level().getFloorY() + 1 + height, reindeer.m_20189_());
+        Game.tick(1);
+        for (int i = 0; i < 40 && !reindeer.m_20096_(); i++) Game.tick(1);
+        return health - reindeer.m_21223_();
+    }
+
+    @Test
+    void jumpFormFallsItsFirstEightBlocksFree() {
+        Reindeer plain = tamed(4, 4, 3000);
+        assertTrue(fall(plain, 10) > 0);
+        Reindeer jumper = tamed(4, -4, 3000);
+        panel(jumper);
+        Game.press("form.renrenaddon.chopper.6");
+        Game.tick(1);
+        assertEquals(6, jumper.form());
+        assertEquals(0, fall(jumper, 10));
     }
 
     /** One tick of fighting a standing bear beside the reindeer (a new one once it falls); notes the reindeer's stomps. */
