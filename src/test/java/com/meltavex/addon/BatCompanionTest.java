@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
@@ -125,6 +126,14 @@ class BatCompanionTest {
         assertSame(bat, Game.player().m_20202_());
         assertEquals(4, CowForms.current(bat));
         assertSame(Game.player(), bat.m_6688_());
+        // The player looks east (its turn reaches the server) and holds forward.
+        Game.player().m_146922_(-90);
+        var local = Minecraft.m_91087_().f_91074_;
+        local.f_20902_ = 1;
+        double x = bat.m_20185_();
+        Game.tick(20);
+        local.f_20902_ = 0;
+        assertTrue(bat.m_20185_() - x > 5, "the rider steers it where they look: " + (bat.m_20185_() - x));
     }
 
     @Test

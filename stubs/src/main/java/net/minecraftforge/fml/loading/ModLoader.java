@@ -1,7 +1,8 @@
 // Stand-in for Forge's mod launcher (FML): Forge's part of the start and single player's world. It constructs each
 // @Mod class found beside mods.toml (the base mod the mod depends on first), registers every @Mod.EventBusSubscriber
 // class on its bus, fires the mod-bus events, registers the commands, then runs an integrated server and a client
-// side in this JVM, joined by copying the server's entities into the client level each tick.
+// side in this JVM, joined by copying the server's entities into the client level each tick (and a mount the local
+// player steers back to the server).
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -154,9 +155,22 @@ public final class ModLoader {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         if (minecraft.f_91073_.m_46472_() != player.m_9236_().m_46472_()) joinClient(minecraft);
         copyToClient(minecraft.f_91073_);
+        moveClientMount(minecraft.f_91074_);
         minecraft.tick();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         Launcher.failIfAny();
+    }
+
+    /**
+     * A mount the local player steers moves on the client (its aiStep with the rider's input), and the client tells
+     * the server where it went, as the game's move-vehicle packet does.
+     */
+    private static void moveClientMount(LocalPlayer local) {
+        if (!(local.m_20202_() instanceof LivingEntity mount) || !mount.m_6109_()) return;
+        mount.setOldPosAndRot();
+        mount.m_8107_();
+        Entity original = player.m_284548_().m_6815_(mount.m_19879_());
+        if (original != null) original.absMoveTo(mount.m_20185_(), mount.m_20186_(), mount.m_20189_(), mount.m_146908_(), mount.m_146909_());
     }
 
     /** What the game's entity packets do: the client level holds a copy of each server entity, kept in step. */
