@@ -1,6 +1,7 @@
 // Stand-in for the game (Minecraft 1.20.1): ServerPlayer, a player on the server: its connection (packets
 // recorded), the messages it is shown (recorded in public lists), its game mode and clicks on blocks
-// (ServerPlayerGameMode), and moving between levels (changeDimension / teleportTo post Forge's EntityTravelToDimensionEvent, then PlayerChangedDimensionEvent).
+// (ServerPlayerGameMode), and moving between levels (changeDimension / teleportTo post Forge's
+// EntityTravelToDimensionEvent, then PlayerChangedDimensionEvent).
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
