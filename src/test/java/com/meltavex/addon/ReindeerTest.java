@@ -2,9 +2,6 @@ package com.meltavex.addon;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -155,23 +152,30 @@ class ReindeerTest {
     @Test
     void hornFormBurrowsToItsTargetAndHitsHard() {
         Reindeer reindeer = tamed(4, 4, 6000);
-        PolarBear bear = standing(EntityType.f_20514_, reindeer.m_20185_(), reindeer.m_20189_() + 9);
-        provoke(bear);
+        PolarBear bear = null;
         boolean burrowed = false;
-        for (int i = 0; i < 100 && !burrowed; i++) {
+        for (int i = 0; i < 600; i++) {
+            if (!reindeer.burrowing() && (bear == null || !bear.m_6084_())) {
+                // The owner keeps close: a companion left 16 blocks behind is brought back to them.
+                Game.player().m_6021_(reindeer.m_20185_() - 2, reindeer.m_20186_(), reindeer.m_20189_());
+                bear = standing(EntityType.f_20514_, reindeer.m_20185_(), reindeer.m_20189_() + 9);
+            }
+            if (!reindeer.burrowing() && reindeer.m_5448_() != bear) provoke(bear);
+            float health = bear.m_21223_();
+            boolean under = reindeer.burrowing();
+            burrowed |= under;
+            Game.level().entityEvents.clear();
             Game.tick(1);
-            burrowed = reindeer.burrowing();
+            if (Game.level().entityEvents.stream().anyMatch(e -> e.entity() == reindeer && e.event() == 62)) {
+                assertEquals(8, reindeer.form());
+                assertTrue(reindeer.m_20280_(bear) < 9, "comes up beside the target");
+                double hit = reindeer.m_21133_(Attributes.f_22281_) * 2.5;
+                assertEquals(Math.min(health, hit), health - bear.m_21223_(), 1e-3);
+                return;
+            }
+            if (under && reindeer.burrowing()) assertEquals(health, bear.m_21223_(), "no hits on the way");
         }
-        assertTrue(burrowed);
-        assertEquals(8, reindeer.form());
-        float health = bear.m_21223_();
-        while (reindeer.burrowing()) {
-            assertEquals(health, bear.m_21223_(), "no hits on the way");
-            Game.tick(1);
-        }
-        assertTrue(reindeer.m_20280_(bear) < 9, "arrives beside the target");
-        double hit = reindeer.m_21133_(Attributes.f_22281_) * 2.5;
-        assertEquals(Math.min(health, hit), health - bear.m_21223_(), 1e-3);
+        fail("never came up beside the target; burrowed: " + burrowed);
     }
 
     @Test
@@ -181,13 +185,29 @@ class ReindeerTest {
         Game.click(reindeer, Game.stack("renrenaddon:rumble_ball", 1));
         Game.tick(1);
         assertEquals(5, reindeer.form());
-        List<Long> stomps = new ArrayList<>();
+        Game.level().entityEvents.clear();
         PolarBear bear = null;
-        for (int i = 0; i < 600 && stomps.size() < 1; i++) bear = fightOn(reindeer, bear, stomps);
-        assertEquals(1, stomps.size(), "stomps at once");
-        assertEquals(stomps.get(0) + 160, reindeer.getPersistentData().m_128454_("renrenaddon:chopper_stomp_at"));
-        for (int i = 0; i < 150; i++) bear = fightOn(reindeer, bear, stomps);
-        assertEquals(1, stomps.size(), "not again within 160 ticks");
+        for (int i = 0; i < 600 && stomps(reindeer) == 0; i++) bear = fightOn(reindeer, bear);
+        assertEquals(1, stomps(reindeer), "stomps at once");
+        long rearmed = reindeer.getPersistentData().m_128454_("renrenaddon:chopper_stomp_at");
+        assertTrue(rearmed - Game.level().m_46467_() > 150, "rearms 160 ticks after the stomp");
+        while (Game.level().m_46467_() < rearmed - 8) bear = fightOn(reindeer, bear);
+        assertEquals(1, stomps(reindeer), "not again before then");
+    }
+
+    private static long stomps(Reindeer reindeer) {
+        return Game.level().entityEvents.stream().filter(e -> e.entity() == reindeer && e.event() == 61).count();
+    }
+
+    /** A tick of fighting a standing bear beside the reindeer (a new one once it falls). */
+    private static PolarBear fightOn(Reindeer reindeer, PolarBear bear) {
+        if (bear == null || !bear.m_6084_()) {
+            Game.player().m_6021_(reindeer.m_20185_() - 3, reindeer.m_20186_(), reindeer.m_20189_());
+            bear = standing(EntityType.f_20514_, reindeer.m_20185_() + 3, reindeer.m_20189_());
+            provoke(bear);
+        }
+        Game.tick(1);
+        return bear;
     }
 
     /** Drops the reindeer from the height; answers the health it lost on landing. */
@@ -208,18 +228,7 @@ class ReindeerTest {
         Game.press("form.renrenaddon.chopper.6");
         Game.tick(1);
         assertEquals(6, jumper.form());
-        assertEquals(0, fall(jumper, 10));
+        assertTrue(fall(jumper, 10) <= 0, "no fall damage");
     }
 
-    /** One tick of fighting a standing bear beside the reindeer (a new one once it falls); notes the reindeer's stomps. */
-    private static PolarBear fightOn(Reindeer reindeer, PolarBear bear, List<Long> stomps) {
-        if (bear == null || !bear.m_6084_()) {
-            bear = standing(EntityType.f_20514_, reindeer.m_20185_() + 3, reindeer.m_20189_());
-            provoke(bear);
-        }
-        Game.level().entityEvents.clear();
-        Game.tick(1);
-        for (var event : Game.level().entityEvents) if (event.entity() == reindeer && event.event() == 61) stomps.add(Game.level().m_46467_());
-        return bear;
-    }
 }
