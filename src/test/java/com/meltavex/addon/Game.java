@@ -3,9 +3,10 @@ package com.meltavex.addon;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.platform.launcher.LauncherSession;
-import org.junit.platform.launcher.LauncherSessionListener;
-
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.contents.TranslatableContents;
 import net.minecraft.resources.ResourceLocation;
@@ -17,20 +18,13 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
-import net.minecraftforge.fml.loading.Launcher;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.loading.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/**
- * The mod's start for the tests: the launcher boots once, before any test class is loaded (a mixin target loaded
- * earlier would be missed), then the tests play in its world as a player would.
- */
-public final class Game implements LauncherSessionListener {
-    @Override
-    public void launcherSessionOpened(LauncherSession session) {
-        Launcher.boot();
-    }
-
+/** What the tests do in the launcher's world (GameBoot starts it), as a player would. */
+final class Game {
     static ServerLevel level() {
         return player().m_284548_();
     }
@@ -206,5 +200,12 @@ public final class Game implements LauncherSessionListener {
         tick(5);
         press(button);
         tick(1);
+    }
+
+    /** The player right-clicks the top face of the block at pos holding the stack in the main hand. */
+    static InteractionResult useOn(BlockPos pos, ItemStack stack) {
+        player().m_21008_(InteractionHand.MAIN_HAND, stack);
+        return player().f_8941_.m_7179_(player(), player().m_9236_(), stack, InteractionHand.MAIN_HAND,
+                new BlockHitResult(Vec3.m_82539_(pos), Direction.UP, pos, false));
     }
 }

@@ -12,6 +12,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.PlayerRideableJumping;
 import net.minecraft.world.entity.animal.Rabbit;
 import net.minecraftforge.common.ForgeHooks;
+import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.network.NetworkRegistry;
 import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -42,6 +43,13 @@ class ModLoadTest {
 
     @Test
     void mixinsApplyToTheGame() {
+        for (String target : List.of("net.minecraft.server.level.ServerLevel", "net.minecraft.world.entity.animal.Cow",
+                "net.minecraft.world.entity.animal.Sheep", "net.minecraft.world.entity.animal.Chicken",
+                "net.minecraft.world.entity.animal.PolarBear", "net.minecraft.world.entity.animal.Rabbit",
+                "net.minecraft.world.entity.animal.Ocelot", "net.minecraft.world.entity.animal.horse.AbstractHorse",
+                "net.minecraft.client.model.RabbitModel", "xyz.pixelatedw.mineminenomi.api.challenges.InProgressChallenge",
+                "xyz.pixelatedw.mineminenomi.data.world.ChallengesWorldData"))
+            assertTrue(Launcher.TRANSFORMED.contains(target), target);
         assertInstanceOf(PlayerRideableJumping.class, Game.spawn(EntityType.f_20557_, 3, 3));
         Rabbit rabbit = Game.spawn(EntityType.f_20517_, 2, 0);
         Game.tick(1);
