@@ -253,11 +253,12 @@ public final class ModLoader {
         for (int i = 0; i < ticks; i++) tick();
         System.out.println("Mods: " + String.join(", ", MODS));
         System.out.println("Subscribers (" + SUBSCRIBERS.size() + "): " + String.join(", ", SUBSCRIBERS));
+        String modId = Launcher.values("modId").get(0);
         for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
             List<String> own = new ArrayList<>();
             for (Object value : registry.getValues()) {
                 var key = ((ForgeRegistry<Object>) registry).getKey(value);
-                if (key != null && MODS.contains(key.m_135827_()) && !key.m_135827_().equals("mineminenomi")) own.add(key.toString());
+                if (key != null && key.m_135827_().equals(modId)) own.add(key.toString());
             }
             if (!own.isEmpty()) System.out.println("Registered " + registry.getRegistryName() + ": " + String.join(", ", own));
         }
