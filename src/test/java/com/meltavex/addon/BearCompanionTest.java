@@ -49,15 +49,6 @@ class BearCompanionTest {
         return bear;
     }
 
-    /** A tough cow at x, z that stands still while the owner punches it, so the companion takes it on. */
-    private static Cow foe(double x, double z) {
-        Cow cow = Game.spawn(EntityType.f_20557_, x, z);
-        cow.m_21051_(Attributes.f_22276_).m_22100_(1000);
-        cow.m_21153_(1000);
-        cow.m_21557_(true);
-        Game.player().m_5706_(cow);
-        return cow;
-    }
 
     private static void sneakClick(PolarBear bear) {
         Game.player().m_20260_(true);
@@ -74,7 +65,7 @@ class BearCompanionTest {
         // A skill of the bear may break a combo; a new foe starts a clean one.
         int found = -1;
         for (int round = 0; round < 4 && found < 0; round++) {
-            foe(7, round * 3);
+            Game.foe(7, round * 3);
             for (int t = 0; t < 150 && found < 0; t++) {
                 Game.tick(1);
                 for (int i = 2; i < STRIKES.size(); i++)
@@ -94,7 +85,7 @@ class BearCompanionTest {
         Game.click(bear, Game.stack("renrenaddon:rumble_ball", 1));
         assertEquals("message.renrenaddon.rumble_start", Game.lastMessage());
         assertEquals(5, CowForms.current(bear));
-        Cow first = foe(8, 0);
+        Cow first = Game.foe(8, 0);
         Cow second = Game.spawn(EntityType.f_20557_, 8, 2);
         second.m_21051_(Attributes.f_22276_).m_22100_(1000);
         second.m_21153_(1000);
@@ -118,7 +109,7 @@ class BearCompanionTest {
     @Test
     void defenseBelowFortyPercentCutsDamageUntilAboveHalf() {
         PolarBear bear = bear(2000);
-        Cow cow = foe(7, 0);
+        Cow cow = Game.foe(7, 0);
         Game.tick(5);
         bear.m_21153_(bear.m_21233_() * 0.35F);
         Game.tick(2);
@@ -138,7 +129,7 @@ class BearCompanionTest {
     @Test
     void noDefenseFormBeforeItIsUnlocked() {
         PolarBear bear = bear(1000);
-        foe(7, 0);
+        Game.foe(7, 0);
         Game.tick(5);
         bear.m_21153_(bear.m_21233_() * 0.35F);
         Game.tick(2);

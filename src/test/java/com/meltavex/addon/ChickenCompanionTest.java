@@ -42,14 +42,6 @@ class ChickenCompanionTest {
         return chicken;
     }
 
-    private static Cow foe(double x) {
-        Cow cow = Game.spawn(EntityType.f_20557_, x, 0);
-        cow.m_21051_(Attributes.f_22276_).m_22100_(1000);
-        cow.m_21153_(1000);
-        cow.m_21557_(true);
-        Game.player().m_5706_(cow);
-        return cow;
-    }
 
     private static boolean dodged() {
         return USED.stream().anyMatch(id -> id.equals("kamie") || id.equals("soru") || id.equals("geppo"));
@@ -59,7 +51,7 @@ class ChickenCompanionTest {
     void aWoundedChickenDodgesAndTakesForm2() {
         Chicken chicken = chicken("sniper");
         assertNotEquals(2, CowForms.current(chicken));
-        Cow cow = foe(6);
+        Cow cow = Game.foe(6, 0);
         Game.tick(10);
         chicken.m_6469_(chicken.m_269291_().m_269333_(cow), 2F);
         chicken.m_21153_(chicken.m_21233_() * 0.25F);
@@ -72,7 +64,7 @@ class ChickenCompanionTest {
     @Test
     void aHealthyChickenDodgesAnEnemySwingingNearAndKeepsItsForm() {
         Chicken chicken = chicken("sniper");
-        Cow cow = foe(5);
+        Cow cow = Game.foe(5, 0);
         for (int t = 0; t < 600 && !dodged(); t++) {
             cow.m_6674_(InteractionHand.MAIN_HAND);
             Game.tick(1);

@@ -208,4 +208,14 @@ final class Game {
         return player().f_8941_.m_7179_(player(), player().m_9236_(), stack, InteractionHand.MAIN_HAND,
                 new BlockHitResult(Vec3.m_82539_(pos), Direction.UP, pos, false));
     }
+
+    /** A tough cow at x, z that stands still while the owner punches it, so the companion takes it on. */
+    static net.minecraft.world.entity.animal.Cow foe(double x, double z) {
+        var cow = spawn(EntityType.f_20557_, x, z);
+        cow.m_21051_(net.minecraft.world.entity.ai.attributes.Attributes.f_22276_).m_22100_(1000);
+        cow.m_21153_(1000);
+        cow.m_21557_(true);
+        player().m_5706_(cow);
+        return cow;
+    }
 }

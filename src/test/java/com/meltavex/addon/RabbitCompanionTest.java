@@ -37,14 +37,6 @@ class RabbitCompanionTest {
         STRIKES.clear();
     }
 
-    private static Cow foe(double x) {
-        Cow cow = Game.spawn(EntityType.f_20557_, x, 0);
-        cow.m_21051_(Attributes.f_22276_).m_22100_(1000);
-        cow.m_21153_(1000);
-        cow.m_21557_(true);
-        Game.player().m_5706_(cow);
-        return cow;
-    }
 
     @Test
     void aFedRabbitHopsAfterItsOwnerAndCannotBeMounted() {
@@ -79,7 +71,7 @@ class RabbitCompanionTest {
         Game.player().m_6021_(rabbit.m_20185_() + 1, rabbit.m_20186_(), rabbit.m_20189_());
         Game.click(rabbit, Game.stack("renrenaddon:rumble_ball", 1));
         assertEquals(5, CowForms.current(rabbit));
-        foe(rabbit.m_20185_() + 5);
+        Game.foe(rabbit.m_20185_() + 5, 0);
         for (int t = 0; t < 600 && STRIKES.stream().noneMatch(RabbitCompanionTest::burst); t++) Game.tick(1);
         assertTrue(STRIKES.stream().anyMatch(RabbitCompanionTest::burst), "strikes " + STRIKES);
     }
