@@ -104,10 +104,11 @@ final class Game {
 
     /**
      * The player feeds the fruit, then tames the animal with three apples (menzi for a pig), 20 ticks apart; in
-     * creative, since a fed wild pig swallows survival players near it.
+     * creative, since a fed wild pig swallows survival players near it. The tamed animal is put back where it stood.
      */
     static <T extends Entity> T tamed(T animal) {
         GameType mode = player().getGameMode();
+        Vec3 start = animal.m_20182_();
         player().setGameMode(GameType.CREATIVE);
         fed(animal);
         String food = animal.m_6095_() == EntityType.f_20510_ ? "renrenaddon:menzi" : "minecraft:apple";
@@ -116,6 +117,7 @@ final class Game {
             click(animal, stack(food, 1));
         }
         player().setGameMode(mode);
+        animal.m_6021_(start.f_82479_, start.f_82480_, start.f_82481_);
         return animal;
     }
 

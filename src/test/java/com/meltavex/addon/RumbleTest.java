@@ -39,6 +39,10 @@ class RumbleTest {
 
     Object[] ball(Cow cow, double doriki) {
         EntityStatsCapability.get(cow).ifPresent(stats -> stats.setDoriki(doriki));
+        // The ball reaches 6 blocks: a cow that wandered off is brought back to 3 blocks, on its side of the player.
+        var player = Game.player().m_20182_();
+        var back = cow.m_20182_().m_82546_(player).m_82541_().m_82490_(3);
+        if (cow.m_20280_(Game.player()) > 16) cow.m_6021_(player.f_82479_ + back.f_82479_, cow.m_20186_(), player.f_82481_ + back.f_82481_);
         Game.click(cow, Game.stack("renrenaddon:rumble_ball", 2));
         Component start = Game.player().messages.stream().filter(m -> m.getContents() instanceof TranslatableContents t
                 && t.getKey().equals("message.renrenaddon.rumble_start")).reduce((a, b) -> b).orElseThrow();
