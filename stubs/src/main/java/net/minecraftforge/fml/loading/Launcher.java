@@ -43,8 +43,7 @@ public final class Launcher {
         modsToml = resource("META-INF/mods.toml");
         applyMixins(values("config"));
         try {
-            Method load = Class.forName("net.minecraftforge.fml.loading.ModLoader").getMethod("load", String.class);
-            load.invoke(null, modsToml);
+            Class.forName("net.minecraftforge.fml.loading.ModLoader").getMethod("load").invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("The mod did not load", e.getCause() != null ? e.getCause() : e);
         }

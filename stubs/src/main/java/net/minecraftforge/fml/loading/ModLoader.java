@@ -83,7 +83,7 @@ public final class ModLoader {
     record ModClass(String name, String mod, boolean subscriber, String bus, List<String> dists) {}
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void load(String modsToml) throws Exception {
+    public static void load() throws Exception {
         String modId = Launcher.values("modId").get(0);
         modBus = BusBuilder.builder().build();
         FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
