@@ -30,17 +30,20 @@ public final class CowDefense {
         }
     }
 
-    /** Such animals can't deal damage either, neither as the cause nor as the direct source. */
+    /**
+     * Such animals can't deal damage either, neither as the cause nor as the direct source; a ridden
+     * horse companion still lands its dash and ridden strikes.
+     */
     @SubscribeEvent(priority = EventPriority.HIGHEST)
     public static void attack(LivingAttackEvent event) {
         // Both the cause and the direct source are checked, so an attack fails if either one is
         // such an animal.
-        if (event.getSource().m_7639_() instanceof Animal cow
-                && (CowRumble.weak(cow) || CowForms.passiveDefense(cow) || CowRiding.active(cow))) {
+        if (event.getSource().m_7639_() instanceof Animal cow && (CowRumble.weak(cow)
+                || CowForms.passiveDefense(cow) || CowRiding.active(cow) && !CompanionSpecies.horse(cow))) {
             event.setCanceled(true);
         }
-        if (event.getSource().m_7640_() instanceof Animal cow
-                && (CowRumble.weak(cow) || CowForms.passiveDefense(cow) || CowRiding.active(cow))) {
+        if (event.getSource().m_7640_() instanceof Animal cow && (CowRumble.weak(cow)
+                || CowForms.passiveDefense(cow) || CowRiding.active(cow) && !CompanionSpecies.horse(cow))) {
             event.setCanceled(true);
         }
     }

@@ -14,6 +14,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.animal.horse.Horse;
 import net.minecraft.world.item.ItemStack;
@@ -121,6 +122,22 @@ class HorseChargeTest {
     @Test
     void theDashPassesByWhatIsNoEnemy() {
         assertEquals(8 + 10 * 32 / 40, dashAt(false), 1);
+    }
+
+    @Test
+    void theDashAndTheRiddenMeleeHurtTheEnemyTheyHit() {
+        Horse horse = ridden();
+        Mob pirate = Game.pirate(horse.m_20185_(), horse.m_20189_() + 4, 100, 0);
+        pirate.m_6710_(Game.player());
+        KeyMapping.set(V, true);
+        Game.tick(20);
+        KeyMapping.set(V, false);
+        do Game.tick(1); while (HorseCharge.phase(horse) == 2);
+        assertEquals(100 - 13.125, pirate.m_21223_(), 1e-3, "the dash's strike lands");
+        assertTrue(pirate.m_20184_().f_82481_ > 0.3, "and pushes the pirate away along the dash");
+        pirate.m_6021_(horse.m_20185_(), horse.m_20186_(), horse.m_20189_() + 1.5);
+        Game.tick(30);
+        assertEquals(100 - 13.125 - 6.75, pirate.m_21223_(), 1e-3, "the ridden melee strikes the enemy in reach");
     }
 
     @Test
