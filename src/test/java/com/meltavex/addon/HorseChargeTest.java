@@ -6,21 +6,15 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.mojang.blaze3d.platform.Window;
-
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.animal.horse.Horse;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.client.event.RenderGuiOverlayEvent;
-import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
-import net.minecraftforge.common.MinecraftForge;
 
 class HorseChargeTest {
     private static final int V = 86;
@@ -52,12 +46,9 @@ class HorseChargeTest {
         return horse;
     }
 
-    /** What the HUD shows over the hotbar, as Forge's GUI renders it. */
+    /** What the HUD shows over the hotbar in a rendered frame. */
     private static String hud() {
-        Window window = Minecraft.m_91087_().getWindow();
-        GuiGraphics graphics = new GuiGraphics(window.m_85445_(), window.m_85446_());
-        NamedGuiOverlay hotbar = new NamedGuiOverlay(new ResourceLocation("minecraft", "hotbar"), (g, partial, w, h) -> {});
-        MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(window, graphics, 0, hotbar));
+        GuiGraphics graphics = Minecraft.m_91087_().renderScreen(0, 0, 0);
         return graphics.texts().isEmpty() ? null : graphics.texts().get(0);
     }
 

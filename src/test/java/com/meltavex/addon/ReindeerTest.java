@@ -4,18 +4,25 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.joml.Vector3f;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
+import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.PolarBear;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
+
+import com.meltavex.addon.client.ReindeerModel;
+import com.meltavex.addon.client.ReindeerRenderer;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 class ReindeerTest {
     @BeforeEach
@@ -164,10 +171,11 @@ class ReindeerTest {
             float health = bear.m_21223_();
             boolean under = reindeer.burrowing();
             burrowed |= under;
-            Game.level().entityEvents.clear();
             Game.tick(1);
-            if (Game.level().entityEvents.stream().anyMatch(e -> e.entity() == reindeer && e.event() == 62)) {
+            if (client(reindeer).emergeTicks > 0) {
                 assertEquals(8, reindeer.form());
+                assertEquals(-0.45F * Mth.m_14031_(0.9F * 3.1415927F), model(reindeer).m_5585_().f_104203_, 1e-4F,
+                        "the client's copy raises its head as it comes up");
                 assertTrue(reindeer.m_20280_(bear) < 9, "comes up beside the target");
                 double hit = reindeer.m_21133_(Attributes.f_22281_) * 2.5;
                 assertEquals(Math.min(health, hit), health - bear.m_21223_(), 1e-3);
@@ -185,18 +193,31 @@ class ReindeerTest {
         Game.click(reindeer, Game.stack("renrenaddon:rumble_ball", 1));
         Game.tick(1);
         assertEquals(5, reindeer.form());
-        Game.level().entityEvents.clear();
+        stomps = 0;
         PolarBear bear = null;
-        for (int i = 0; i < 600 && stomps(reindeer) == 0; i++) bear = fightOn(reindeer, bear);
-        assertEquals(1, stomps(reindeer), "stomps at once");
+        for (int i = 0; i < 600 && stomps == 0; i++) bear = fightOn(reindeer, bear);
+        assertEquals(1, stomps, "stomps at once");
+        PoseStack arm = new PoseStack();
+        model(reindeer).m_6002_(HumanoidArm.LEFT, arm);
+        assertEquals(-0.4F * Mth.m_14031_(3.1415927F / 12F), arm.m_85850_().m_252922_().getEulerAnglesZYX(new Vector3f()).x, 1e-4F,
+                "the client's copy swings its arm into the stomp");
         long rearmed = reindeer.getPersistentData().m_128454_("renrenaddon:chopper_stomp_at");
         assertTrue(rearmed - Game.level().m_46467_() > 150, "rearms 160 ticks after the stomp");
         while (Game.level().m_46467_() < rearmed - 8) bear = fightOn(reindeer, bear);
-        assertEquals(1, stomps(reindeer), "not again before then");
+        assertEquals(1, stomps, "not again before then");
     }
 
-    private static long stomps(Reindeer reindeer) {
-        return Game.level().entityEvents.stream().filter(e -> e.entity() == reindeer && e.event() == 61).count();
+    /** The stomps begun on the client's copy of the reindeer (each event starts its 12-tick pose there). */
+    private static int stomps;
+
+    private static Reindeer client(Reindeer reindeer) {
+        return (Reindeer) Minecraft.m_91087_().f_91073_.m_6815_(reindeer.m_19879_());
+    }
+
+    /** The model a frame draws the client's copy of the reindeer with, as posed in that frame. */
+    private static ReindeerModel model(Reindeer reindeer) {
+        Minecraft.m_91087_().renderFrame(1F);
+        return ((ReindeerRenderer) Minecraft.m_91087_().getEntityRenderDispatcher().getRenderer(client(reindeer))).getModel();
     }
 
     /** A tick of fighting a standing bear beside the reindeer (a new one once it falls). */
@@ -207,6 +228,7 @@ class ReindeerTest {
             provoke(bear);
         }
         Game.tick(1);
+        if (client(reindeer).stompTicks == 11) stomps++;
         return bear;
     }
 

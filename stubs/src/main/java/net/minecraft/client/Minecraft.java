@@ -2,7 +2,7 @@
 // local player, the open screen, the window, the font, the texture manager, a resource manager serving
 // assets from the classpath, the item and entity renderers. tick() ticks the open screen; the launcher
 // ticks the rest. renderFrame() is a frame's entity pass, recorded into buffers, renderScreen() its GUI
-// pass, recorded into a GuiGraphics; nothing is shown.
+// pass (the HUD's hotbar overlay, then the open screen), recorded into a GuiGraphics; nothing is shown.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;
@@ -19,12 +19,18 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceManager;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
+import net.minecraftforge.client.event.RenderGuiOverlayEvent;
+import net.minecraftforge.client.gui.overlay.NamedGuiOverlay;
+import net.minecraftforge.common.MinecraftForge;
 
 public class Minecraft {
     private static Minecraft instance;
+    /** The vanilla hotbar overlay; drawing it is not rebuilt. */
+    private static final NamedGuiOverlay HOTBAR = new NamedGuiOverlay(new ResourceLocation("minecraft", "hotbar"), (g, partial, w, h) -> {});
 
     /** font, level, player, screen. */
     public final Font f_91062_ = new Font();
@@ -85,9 +91,16 @@ public class Minecraft {
         return buffers;
     }
 
-    /** A frame's GUI pass (GameRenderer.render): the open screen drawn with the mouse at x, y. */
+    /**
+     * A frame's GUI pass (GameRenderer.render): in a world the HUD's overlays first (the hotbar, the one the mod names),
+     * each between RenderGuiOverlayEvent.Pre and Post, then the open screen drawn with the mouse at x, y.
+     */
     public GuiGraphics renderScreen(int mouseX, int mouseY, float partialTick) {
         GuiGraphics graphics = new GuiGraphics(window.m_85445_(), window.m_85446_());
+        if (f_91073_ != null && !MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Pre(window, graphics, partialTick, HOTBAR))) {
+            HOTBAR.overlay().render(graphics, partialTick, window.m_85445_(), window.m_85446_());
+            MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Post(window, graphics, partialTick, HOTBAR));
+        }
         if (f_91080_ != null) f_91080_.m_88315_(graphics, mouseX, mouseY, partialTick);
         return graphics;
     }

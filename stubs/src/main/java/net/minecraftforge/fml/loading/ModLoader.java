@@ -2,8 +2,8 @@
 // @Mod class found beside mods.toml (the base mod the mod depends on first), registers every @Mod.EventBusSubscriber
 // class on its bus, fires the mod-bus events, registers the commands, then runs an integrated server and a client
 // side in this JVM, joined by copying the server's entities (changed data, position, arm swing, equipment, a
-// projectile's owner) and its clock into the client level each tick; the client moves the vehicle its player
-// steers and tells the server where it went.
+// projectile's owner) and its clock into the client level each tick, handing the server's entity events to the
+// client's copies and ticking them; the client moves the vehicle its player steers and tells the server where it went.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -50,6 +50,7 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.ForgeHooks;
@@ -75,6 +76,8 @@ public final class ModLoader {
     public static ServerPlayer player;
     public static final List<String> MODS = new ArrayList<>();
     public static final List<String> SUBSCRIBERS = new ArrayList<>();
+    /** Entity events broadcast on the server and not yet sent to the client, in order. */
+    private static final List<Level.EntityEventRecord> ENTITY_EVENTS = new ArrayList<>();
 
     private ModLoader() {
     }
@@ -123,6 +126,7 @@ public final class ModLoader {
 
     private static void startWorld(Minecraft minecraft) {
         server = new MinecraftServer();
+        for (ServerLevel level : server.m_129785_()) level.entityEventSink = (entity, event) -> ENTITY_EVENTS.add(new Level.EntityEventRecord(entity, event));
         ServerLifecycleHooks.handleServerAboutToStart(server);
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher(), Commands.CommandSelection.INTEGRATED, null));
         player = new ServerPlayer(server, server.m_129783_(), UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
@@ -167,6 +171,7 @@ public final class ModLoader {
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
         if (minecraft.f_91073_.m_46472_() != player.m_9236_().m_46472_()) joinClient(minecraft);
         copyToClient(minecraft.f_91073_);
+        sendEntityEvents(minecraft.f_91073_);
         driveVehicle(minecraft.f_91074_);
         minecraft.tick();
         MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
@@ -228,6 +233,22 @@ public final class ModLoader {
                 copy.m_8127_();
                 if (vehicle != null) copy.startRiding(vehicle, true);
             }
+        }
+    }
+
+    /** What the game's entity event packets do: each event is handled by the client's copy of its entity, found by id. */
+    private static void sendEntityEvents(ClientLevel client) {
+        for (Level.EntityEventRecord sent : ENTITY_EVENTS) {
+            Entity copy = sent.entity().m_9236_().m_46472_() == client.m_46472_() ? client.m_6815_(sent.entity().m_19879_()) : null;
+            if (copy != null) copy.m_7822_(sent.event());
+        }
+        ENTITY_EVENTS.clear();
+        // ClientLevel.tickEntities: the copies tick on the client, but the local player and what rides or is steered.
+        for (Entity copy : client.entitiesForRendering()) {
+            if (copy instanceof LocalPlayer || copy.m_20202_() != null || copy.m_6109_()) continue;
+            copy.setOldPosAndRot();
+            copy.f_19797_++;
+            copy.m_8119_();
         }
     }
 
