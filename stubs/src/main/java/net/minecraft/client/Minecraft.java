@@ -40,14 +40,11 @@ public class Minecraft {
     private final Window window = new Window(854, 480);
     private final TextureManager textureManager = new TextureManager();
     private final ResourceManager resourceManager = new ResourceManager.ClassPath("assets", Minecraft.class.getClassLoader());
-    private final ItemRenderer itemRenderer = new ItemRenderer();
-    private final ItemInHandRenderer itemInHandRenderer = new ItemInHandRenderer(itemRenderer);
-    private final EntityModelSet entityModels = new EntityModelSet();
     private final EntityRenderDispatcher entityRenderDispatcher;
-    private boolean windowActive = true;
 
     public Minecraft() {
-        entityRenderDispatcher = new EntityRenderDispatcher(itemRenderer, itemInHandRenderer, entityModels, f_91062_, resourceManager);
+        ItemRenderer itemRenderer = new ItemRenderer();
+        entityRenderDispatcher = new EntityRenderDispatcher(itemRenderer, new ItemInHandRenderer(itemRenderer), new EntityModelSet(), f_91062_, resourceManager);
         instance = this;
     }
 
@@ -105,13 +102,9 @@ public class Minecraft {
         return graphics;
     }
 
-    /** isWindowActive. */
+    /** isWindowActive: the stand-in's window always is. */
     public boolean m_91302_() {
-        return windowActive;
-    }
-
-    public void setWindowActive(boolean active) {
-        this.windowActive = active;
+        return true;
     }
 
     public Window getWindow() {
@@ -126,18 +119,6 @@ public class Minecraft {
     /** getResourceManager. */
     public ResourceManager m_91098_() {
         return resourceManager;
-    }
-
-    public ItemRenderer getItemRenderer() {
-        return itemRenderer;
-    }
-
-    public ItemInHandRenderer getItemInHandRenderer() {
-        return itemInHandRenderer;
-    }
-
-    public EntityModelSet getEntityModels() {
-        return entityModels;
     }
 
     public EntityRenderDispatcher getEntityRenderDispatcher() {
