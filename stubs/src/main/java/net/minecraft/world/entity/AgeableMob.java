@@ -31,20 +31,12 @@ public abstract class AgeableMob extends PathfinderMob {
         }
     }
 
-    public void ageUp(int seconds) {
-        ageUp(seconds, false);
-    }
-
     public void ageUp(int seconds, boolean forced) {
         int old = age;
         int next = age + seconds * 20;
         if (next > 0) next = 0;
         setAge(next);
         if (forced) forcedAge += next - old;
-    }
-
-    public static int getSpeedUpSecondsWhenFeeding(int ticksUntilAdult) {
-        return (int) ((float) (ticksUntilAdult / 20) * 0.1F);
     }
 
     protected void ageBoundaryReached() {

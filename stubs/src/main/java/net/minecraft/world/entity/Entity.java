@@ -111,7 +111,6 @@ public abstract class Entity {
     private EntityInLevelCallback levelCallback;
     private CompoundTag persistentData;
     private Collection<ItemEntity> captureDrops;
-    private boolean isAddedToWorld;
 
     public Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -204,17 +203,6 @@ public abstract class Entity {
         return false;
     }
 
-    /**
-     * Forge keeps the data attached to an entity (its capabilities) under "ForgeCaps" when the entity is saved, so
-     * copies (dimension changes, snapshots) keep it. The stand-in has no capability objects: whoever keeps
-     * per-entity data registers here how it writes its part into, and reads it back from, that tag.
-     */
-    public static void registerCapabilitySerializer(BiConsumer<Entity, CompoundTag> save,
-            BiConsumer<Entity, CompoundTag> load) {
-        CAPABILITY_SAVERS.add(save);
-        CAPABILITY_LOADERS.add(load);
-    }
-
     protected final CompoundTag serializeCaps() {
         CompoundTag caps = new CompoundTag();
         for (BiConsumer<Entity, CompoundTag> saver : CAPABILITY_SAVERS) saver.accept(this, caps);
@@ -235,16 +223,10 @@ public abstract class Entity {
         return previous;
     }
 
-    public boolean isAddedToWorld() {
-        return isAddedToWorld;
-    }
-
     public void onAddedToWorld() {
-        isAddedToWorld = true;
     }
 
     public void onRemovedFromWorld() {
-        isAddedToWorld = false;
     }
 
     // ---- names and flags ----
@@ -341,20 +323,8 @@ public abstract class Entity {
         return false;
     }
 
-    public boolean isPushable() {
-        return false;
-    }
-
     public Set<String> getTags() {
         return tags;
-    }
-
-    public boolean addTag(String tag) {
-        return tags.size() < 1024 && tags.add(tag);
-    }
-
-    public boolean removeTag(String tag) {
-        return tags.remove(tag);
     }
 
     public Pose m_20089_() {
@@ -432,10 +402,6 @@ public abstract class Entity {
         return position.f_82481_;
     }
 
-    public double getY(double scale) {
-        return position.f_82480_ + dimensions.f_20378_ * scale;
-    }
-
     public double getEyeY() {
         return position.f_82480_ + eyeHeight;
     }
@@ -459,10 +425,6 @@ public abstract class Entity {
     public void m_6034_(double x, double y, double z) {
         setPosRaw(x, y, z);
         setBoundingBox(makeBoundingBox());
-    }
-
-    public void setPos(Vec3 pos) {
-        m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
     }
 
     protected AABB makeBoundingBox() {
@@ -626,18 +588,6 @@ public abstract class Entity {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public double distanceToSqr(Vec3 pos) {
-        return position.m_82557_(pos);
-    }
-
-    public float distanceTo(Entity other) {
-        return (float) Math.sqrt(m_20280_(other));
-    }
-
-    public boolean closerThan(Entity other, double distance) {
-        return m_20280_(other) < distance * distance;
-    }
-
     // ---- moving with collisions ----
 
     public void m_6478_(MoverType mover, Vec3 motion) {
@@ -798,14 +748,6 @@ public abstract class Entity {
         return dimensions.f_20378_ * 0.85F;
     }
 
-    public float getEyeHeight(Pose pose) {
-        return getEyeHeight(pose, m_6972_(pose));
-    }
-
-    public final float getEyeHeight() {
-        return eyeHeight;
-    }
-
     public void m_6210_() {
         EntityDimensions old = dimensions;
         Pose current = m_20089_();
@@ -816,10 +758,6 @@ public abstract class Entity {
         dimensions = size.getNewSize();
         eyeHeight = size.getNewEyeHeight();
         reapplyPosition();
-    }
-
-    public EntityDimensions getDimensions() {
-        return dimensions;
     }
 
     public float m_20205_() {
@@ -872,10 +810,6 @@ public abstract class Entity {
 
     public boolean m_20365_(Entity other) {
         return getRootVehicle() == other.getRootVehicle();
-    }
-
-    public boolean isPassengerOfSameVehicle(Entity other) {
-        return m_20365_(other);
     }
 
     public boolean hasIndirectPassenger(Entity entity) {
@@ -972,10 +906,6 @@ public abstract class Entity {
 
     public net.minecraft.world.InteractionResult m_6096_(Player player, net.minecraft.world.InteractionHand hand) {
         return net.minecraft.world.InteractionResult.PASS;
-    }
-
-    public final net.minecraft.world.InteractionResult interact(Player player, net.minecraft.world.InteractionHand hand) {
-        return m_6096_(player, hand);
     }
 
     public boolean skipAttackInteraction(Entity attacker) {

@@ -133,20 +133,8 @@ public class EntityType<T extends Entity> {
         return dimensions.f_20378_;
     }
 
-    public MobCategory getCategory() {
-        return category;
-    }
-
     public boolean fireImmune() {
         return fireImmune;
-    }
-
-    public int clientTrackingRange() {
-        return clientTrackingRange;
-    }
-
-    public int updateInterval() {
-        return updateInterval;
     }
 
     public String getDescriptionId() {
@@ -195,11 +183,6 @@ public class EntityType<T extends Entity> {
 
         public Builder<T> m_20699_(float width, float height) {
             this.dimensions = EntityDimensions.m_20395_(width, height);
-            return this;
-        }
-
-        public Builder<T> fireImmune() {
-            this.fireImmune = true;
             return this;
         }
 

@@ -2,39 +2,23 @@
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
-    MAINHAND(Type.HAND, 0, 0, "mainhand"),
-    OFFHAND(Type.HAND, 1, 5, "offhand"),
-    FEET(Type.ARMOR, 0, 1, "feet"),
-    LEGS(Type.ARMOR, 1, 2, "legs"),
-    CHEST(Type.ARMOR, 2, 3, "chest"),
-    HEAD(Type.ARMOR, 3, 4, "head");
+    MAINHAND(0, 0, "mainhand"),
+    OFFHAND(1, 5, "offhand"),
+    FEET(0, 1, "feet"),
+    LEGS(1, 2, "legs"),
+    CHEST(2, 3, "chest"),
+    HEAD(3, 4, "head");
 
-    private final Type type;
     private final int index;
     private final int filterFlag;
     private final String name;
 
-    EquipmentSlot(Type type, int index, int filterFlag, String name) {
-        this.type = type;
+    EquipmentSlot(int index, int filterFlag, String name) {
         this.index = index;
         this.filterFlag = filterFlag;
         this.name = name;
     }
 
-    public Type getType() { return type; }
     public int getIndex() { return index; }
-    public int getIndex(int base) { return base + index; }
     public String getName() { return name; }
-
-    public static EquipmentSlot byName(String name) {
-        for (EquipmentSlot slot : values()) {
-            if (slot.name.equals(name)) return slot;
-        }
-        throw new IllegalArgumentException("Invalid slot '" + name + "'");
-    }
-
-    public enum Type {
-        HAND,
-        ARMOR
-    }
 }

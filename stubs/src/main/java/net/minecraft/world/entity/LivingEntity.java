@@ -43,7 +43,6 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDamageEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
-import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHealEvent;
@@ -119,10 +118,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     // ---- attributes ----
-
-    public AttributeMap getAttributes() {
-        return attributes;
-    }
 
     public AttributeInstance m_21051_(Attribute attribute) {
         return attributes.getInstance(attribute);
@@ -320,10 +315,6 @@ public abstract class LivingEntity extends Entity {
         m_20124_(Pose.DYING);
     }
 
-    public final void die(DamageSource source) {
-        m_6667_(source);
-    }
-
     protected void dropAllDeathLoot(DamageSource source) {
         captureDrops(new ArrayList<>());
         boolean recentlyHit = lastHurtByPlayerTime > 0;
@@ -380,10 +371,6 @@ public abstract class LivingEntity extends Entity {
     public boolean m_7327_(Entity target) {
         m_21335_(target);
         return false;
-    }
-
-    public final boolean doHurtTarget(Entity target) {
-        return m_7327_(target);
     }
 
     // ---- attackers ----
@@ -511,10 +498,6 @@ public abstract class LivingEntity extends Entity {
         throw new IllegalArgumentException("Invalid hand " + hand);
     }
 
-    public final ItemStack getItemInHand(InteractionHand hand) {
-        return m_21120_(hand);
-    }
-
     public void m_21008_(InteractionHand hand, ItemStack stack) {
         if (hand == InteractionHand.MAIN_HAND) m_8061_(EquipmentSlot.MAINHAND, stack);
         else if (hand == InteractionHand.OFF_HAND) m_8061_(EquipmentSlot.OFFHAND, stack);
@@ -548,15 +531,6 @@ public abstract class LivingEntity extends Entity {
 
     public boolean m_6117_() {
         return !useItem.m_41619_() && useItemRemaining > 0;
-    }
-
-    public void startUsingItem(InteractionHand hand) {
-        ItemStack stack = m_21120_(hand);
-        if (stack.m_41619_() || m_6117_()) return;
-        LivingEntityUseItemEvent.Start event = new LivingEntityUseItemEvent.Start(this, stack, stack.getUseDuration());
-        if (MinecraftForge.EVENT_BUS.post(event) || event.getDuration() <= 0) return;
-        useItem = stack;
-        useItemRemaining = event.getDuration();
     }
 
     public void m_5810_() {
@@ -781,10 +755,6 @@ public abstract class LivingEntity extends Entity {
         this.jumping = jumping;
     }
 
-    public boolean isJumping() {
-        return jumping;
-    }
-
     protected float m_6118_() {
         return 0.42F * m_20098_() + m_285755_();
     }
@@ -868,10 +838,6 @@ public abstract class LivingEntity extends Entity {
         m_20334_(motion.f_82479_ * inertia, dy * 0.98, motion.f_82481_ * inertia);
     }
 
-    public final void travel(Vec3 input) {
-        m_7023_(input);
-    }
-
     public void moveRelative(float speed, Vec3 input) {
         double lengthSqr = input.m_82556_();
         if (lengthSqr < 1.0E-7) return;
@@ -929,11 +895,6 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean isPickable() {
         return !isRemoved();
-    }
-
-    @Override
-    public boolean isPushable() {
-        return m_6084_() && !m_5833_();
     }
 
     @Override

@@ -120,10 +120,6 @@ public abstract class Mob extends LivingEntity {
         persistenceRequired = true;
     }
 
-    public boolean isPersistenceRequired() {
-        return persistenceRequired;
-    }
-
     public boolean m_6785_(double distanceSqr) {
         return true;
     }

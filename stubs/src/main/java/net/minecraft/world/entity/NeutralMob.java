@@ -4,8 +4,6 @@ package net.minecraft.world.entity;
 import java.util.UUID;
 
 public interface NeutralMob {
-    int getRemainingPersistentAngerTime();
-
     void m_7870_(int ticks);
 
     UUID getPersistentAngerTarget();
@@ -13,13 +11,4 @@ public interface NeutralMob {
     void m_6925_(UUID target);
 
     void startPersistentAngerTimer();
-
-    default boolean isAngry() {
-        return getRemainingPersistentAngerTime() > 0;
-    }
-
-    default void stopBeingAngry() {
-        m_7870_(0);
-        m_6925_(null);
-    }
 }

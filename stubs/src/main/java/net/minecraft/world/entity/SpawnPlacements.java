@@ -17,16 +17,6 @@ public class SpawnPlacements {
         DATA_BY_TYPE.put(type, new Data(heightmap, placement, predicate));
     }
 
-    public static Type getPlacementType(EntityType<?> type) {
-        Data data = DATA_BY_TYPE.get(type);
-        return data == null ? Type.NO_RESTRICTIONS : data.placement;
-    }
-
-    public static Heightmap.Types getHeightmapType(EntityType<?> type) {
-        Data data = DATA_BY_TYPE.get(type);
-        return data == null ? Heightmap.Types.MOTION_BLOCKING_NO_LEAVES : data.heightmap;
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends Entity> boolean checkSpawnRules(EntityType<T> type, ServerLevelAccessor level,
             MobSpawnType reason, BlockPos pos, RandomSource random) {

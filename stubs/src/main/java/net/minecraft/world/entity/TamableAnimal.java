@@ -4,14 +4,12 @@ package net.minecraft.world.entity;
 import java.util.UUID;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.animal.Animal;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class TamableAnimal extends Animal implements OwnableEntity {
     private UUID ownerUUID;
     private boolean tame;
     private boolean orderedToSit;
-    private boolean inSittingPose;
 
     protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) {
         super(type, level);
@@ -36,31 +34,6 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
     }
 
     protected void reassessTameGoals() {
-    }
-
-    public void tame(Player player) {
-        setTame(true);
-        setOwnerUUID(player.m_20148_());
-    }
-
-    public boolean isOwnedBy(LivingEntity entity) {
-        return entity != null && entity.m_20148_().equals(ownerUUID);
-    }
-
-    public boolean isInSittingPose() {
-        return inSittingPose;
-    }
-
-    public void setInSittingPose(boolean sitting) {
-        this.inSittingPose = sitting;
-    }
-
-    public boolean isOrderedToSit() {
-        return orderedToSit;
-    }
-
-    public void setOrderedToSit(boolean sit) {
-        this.orderedToSit = sit;
     }
 
     @Override
@@ -88,6 +61,5 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
             setTame(true);
         }
         orderedToSit = tag.m_128471_("Sitting");
-        inSittingPose = orderedToSit;
     }
 }

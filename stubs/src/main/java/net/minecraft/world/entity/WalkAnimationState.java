@@ -7,10 +7,6 @@ public class WalkAnimationState {
     private float speed;
     private float position;
 
-    public void setSpeed(float speed) {
-        this.speed = speed;
-    }
-
     public void update(float target, float factor) {
         speedOld = speed;
         speed += (target - speed) * factor;
@@ -25,23 +21,7 @@ public class WalkAnimationState {
         return speedOld + (speed - speedOld) * partial;
     }
 
-    public float speed(float partial) {
-        return m_267711_(partial);
-    }
-
-    public float position() {
-        return position;
-    }
-
     public float m_267590_(float partial) {
         return position - speed * (1.0F - partial);
-    }
-
-    public float position(float partial) {
-        return m_267590_(partial);
-    }
-
-    public boolean isMoving() {
-        return speed > 1.0E-5F;
     }
 }

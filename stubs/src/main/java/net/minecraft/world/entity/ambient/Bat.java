@@ -45,11 +45,6 @@ public class Bat extends AmbientCreature {
     }
 
     @Override
-    public boolean isPushable() {
-        return false;
-    }
-
-    @Override
     public boolean m_142535_(float distance, float multiplier, DamageSource source) {
         return false;
     }

@@ -6,7 +6,6 @@ import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
@@ -101,20 +100,6 @@ public abstract class Animal extends AgeableMob {
         inLove = 600;
         if (player != null) loveCause = player.m_20148_();
         m_9236_().m_7605_(this, (byte) 18);
-    }
-
-    public void setInLoveTime(int ticks) {
-        inLove = ticks;
-    }
-
-    public int getInLoveTime() {
-        return inLove;
-    }
-
-    public ServerPlayer getLoveCause() {
-        if (loveCause == null) return null;
-        Player player = m_9236_().m_46003_(loveCause);
-        return player instanceof ServerPlayer serverPlayer ? serverPlayer : null;
     }
 
     public boolean isInLove() {

@@ -7,7 +7,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
@@ -56,14 +55,6 @@ public class Pig extends Animal {
 
     public static AttributeSupplier.Builder createAttributes() {
         return Mob.m_21552_().m_22268_(Attributes.f_22276_, 10.0).m_22268_(Attributes.f_22279_, 0.25);
-    }
-
-    public boolean isSaddleable() {
-        return m_6084_() && !m_6162_();
-    }
-
-    public void equipSaddle(SoundSource source) {
-        f_19804_.m_135381_(DATA_SADDLE_ID, true);
     }
 
     public boolean isSaddled() {

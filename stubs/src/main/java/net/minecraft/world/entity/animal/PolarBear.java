@@ -32,9 +32,6 @@ import net.minecraft.world.level.Level;
 public class PolarBear extends Animal implements NeutralMob {
     private static final EntityDataAccessor<Boolean> DATA_STANDING_ID = SynchedEntityData.m_135353_(PolarBear.class,
             EntityDataSerializers.f_135035_);
-    private static final float STAND_ANIMATION_TICKS = 6.0F;
-    private float clientSideStandAnimationO;
-    private float clientSideStandAnimation;
     private int warningSoundTicks;
     private int remainingPersistentAngerTime;
     private UUID persistentAngerTarget;
@@ -85,11 +82,6 @@ public class PolarBear extends Animal implements NeutralMob {
     }
 
     // ---- anger ----
-
-    @Override
-    public int getRemainingPersistentAngerTime() {
-        return remainingPersistentAngerTime;
-    }
 
     @Override
     public void m_7870_(int ticks) {
@@ -157,17 +149,9 @@ public class PolarBear extends Animal implements NeutralMob {
         f_19804_.m_135381_(DATA_STANDING_ID, standing);
     }
 
-    public float getStandingAnimationScale(float partial) {
-        return (clientSideStandAnimationO + (clientSideStandAnimation - clientSideStandAnimationO) * partial)
-                / STAND_ANIMATION_TICKS;
-    }
-
     @Override
     public void m_8119_() {
         super.m_8119_();
-        clientSideStandAnimationO = clientSideStandAnimation;
-        if (isStanding()) clientSideStandAnimation = Math.min(STAND_ANIMATION_TICKS, clientSideStandAnimation + 1.0F);
-        else clientSideStandAnimation = Math.max(0.0F, clientSideStandAnimation - 1.0F);
         if (warningSoundTicks > 0) warningSoundTicks--;
         if (!m_9236_().f_46443_ && m_9236_() instanceof ServerLevel server) updatePersistentAnger(server);
     }

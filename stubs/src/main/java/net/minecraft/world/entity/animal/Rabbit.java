@@ -11,7 +11,6 @@ import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.VariantHolder;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.BreedGoal;
@@ -28,7 +27,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.pathfinder.Path;
 import net.minecraft.world.phys.Vec3;
 
-public class Rabbit extends Animal implements VariantHolder<Rabbit.Variant> {
+public class Rabbit extends Animal {
     private static final EntityDataAccessor<Integer> DATA_TYPE_ID = SynchedEntityData.m_135353_(Rabbit.class,
             EntityDataSerializers.f_135028_);
     private static final Ingredient FOOD_ITEMS = Ingredient.m_43929_(Items.CARROT);
@@ -63,12 +62,10 @@ public class Rabbit extends Animal implements VariantHolder<Rabbit.Variant> {
 
     // ---- variant ----
 
-    @Override
     public Variant m_28554_() {
         return Variant.byId(f_19804_.m_135370_(DATA_TYPE_ID));
     }
 
-    @Override
     public void setVariant(Variant variant) {
         f_19804_.m_135381_(DATA_TYPE_ID, variant.id());
     }
@@ -180,28 +177,22 @@ public class Rabbit extends Animal implements VariantHolder<Rabbit.Variant> {
     }
 
     public enum Variant {
-        BROWN(0, "brown"),
-        WHITE(1, "white"),
-        BLACK(2, "black"),
-        WHITE_SPLOTCHED(3, "white_splotched"),
-        GOLD(4, "gold"),
-        SALT(5, "salt"),
-        EVIL(99, "evil");
+        BROWN(0),
+        WHITE(1),
+        BLACK(2),
+        WHITE_SPLOTCHED(3),
+        GOLD(4),
+        SALT(5),
+        EVIL(99);
 
         private final int id;
-        private final String name;
 
-        Variant(int id, String name) {
+        Variant(int id) {
             this.id = id;
-            this.name = name;
         }
 
         public int id() {
             return id;
-        }
-
-        public String getSerializedName() {
-            return name;
         }
 
         public static Variant byId(int id) {

@@ -1,5 +1,5 @@
 // Stand-in for the game (Minecraft 1.20.1): a sheep: 8 health, speed 0.23; its wool colour and sheared flag are
-// synced entity data and saved (Color, Sheared); shears take the wool, eating grass regrows it.
+// synced entity data and saved (Color, Sheared); shears take the wool.
 package net.minecraft.world.entity.animal;
 
 import java.util.EnumMap;
@@ -11,7 +11,6 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.AgeableMob;
@@ -125,21 +124,6 @@ public class Sheep extends Animal {
 
     public boolean readyForShearing() {
         return m_6084_() && !m_29875_() && !m_6162_();
-    }
-
-    /** Eating grass: the wool grows back and a lamb grows up a minute. */
-    public void ate() {
-        setSheared(false);
-        if (m_6162_()) ageUp(60);
-    }
-
-    public static DyeColor getRandomSheepColor(RandomSource random) {
-        int i = random.m_188503_(100);
-        if (i < 5) return DyeColor.BLACK;
-        if (i < 10) return DyeColor.GRAY;
-        if (i < 15) return DyeColor.LIGHT_GRAY;
-        if (i < 18) return DyeColor.BROWN;
-        return random.m_188503_(500) == 0 ? DyeColor.PINK : DyeColor.WHITE;
     }
 
     @Override

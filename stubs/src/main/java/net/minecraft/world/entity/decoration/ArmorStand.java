@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class ArmorStand extends LivingEntity {
-    private boolean small;
     private boolean marker;
 
     public ArmorStand(EntityType<? extends ArmorStand> type, Level level) {
@@ -23,22 +22,6 @@ public class ArmorStand extends LivingEntity {
         m_6034_(x, y, z);
     }
 
-    public boolean isSmall() {
-        return small;
-    }
-
-    public void setSmall(boolean small) {
-        this.small = small;
-    }
-
-    public boolean isMarker() {
-        return marker;
-    }
-
-    public void setMarker(boolean marker) {
-        this.marker = marker;
-    }
-
     @Override
     public HumanoidArm m_5737_() {
         return HumanoidArm.RIGHT;
@@ -47,11 +30,6 @@ public class ArmorStand extends LivingEntity {
     @Override
     public boolean isPickable() {
         return super.isPickable() && !marker;
-    }
-
-    @Override
-    public boolean isPushable() {
-        return false;
     }
 
     @Override

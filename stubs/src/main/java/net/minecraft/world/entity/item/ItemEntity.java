@@ -58,10 +58,6 @@ public class ItemEntity extends Entity {
         this.thrower = thrower;
     }
 
-    public void setTarget(UUID target) {
-        this.target = target;
-    }
-
     public int getAge() {
         return age;
     }

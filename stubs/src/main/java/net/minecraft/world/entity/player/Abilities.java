@@ -16,18 +16,6 @@ public class Abilities {
         return flyingSpeed;
     }
 
-    public void setFlyingSpeed(float speed) {
-        this.flyingSpeed = speed;
-    }
-
-    public float getWalkingSpeed() {
-        return walkingSpeed;
-    }
-
-    public void setWalkingSpeed(float speed) {
-        this.walkingSpeed = speed;
-    }
-
     public void addSaveData(CompoundTag tag) {
         CompoundTag abilities = new CompoundTag();
         abilities.m_128379_("invulnerable", invulnerable);

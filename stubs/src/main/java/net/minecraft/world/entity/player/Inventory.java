@@ -7,7 +7,6 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.world.Container;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory implements Container {
@@ -173,19 +172,6 @@ public class Inventory implements Container {
     @Override
     public boolean m_6542_(Player player) {
         return !this.player.isRemoved() && player.m_20280_(this.player) <= 64.0;
-    }
-
-    public boolean contains(ItemStack stack) {
-        for (NonNullList<ItemStack> list : compartments) {
-            for (ItemStack existing : list) {
-                if (!existing.m_41619_() && ItemStack.isSameItemSameTags(existing, stack)) return true;
-            }
-        }
-        return false;
-    }
-
-    public boolean contains(Item item) {
-        return countItem(item) > 0;
     }
 
     @Override

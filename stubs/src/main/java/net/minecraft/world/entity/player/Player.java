@@ -138,10 +138,6 @@ public abstract class Player extends LivingEntity {
         return HumanoidArm.RIGHT;
     }
 
-    public boolean addItem(ItemStack stack) {
-        return inventory.m_36054_(stack);
-    }
-
     // ---- menus ----
 
     public void m_6915_() {
@@ -261,10 +257,6 @@ public abstract class Player extends LivingEntity {
             target.hurtMarked = false;
         }
         m_21335_(target);
-    }
-
-    public final void attack(Entity target) {
-        m_5706_(target);
     }
 
     // ---- damage ----

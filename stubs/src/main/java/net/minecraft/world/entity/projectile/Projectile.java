@@ -1,5 +1,4 @@
-// Stand-in for the game (Minecraft 1.20.1): a projectile: its owner (kept by UUID, looked up in the server level),
-// shooting along a direction, and what happens when it hits an entity or a block.
+// Stand-in for the game (Minecraft 1.20.1): a projectile: its owner (kept by UUID, looked up in the server level).
 package net.minecraft.world.entity.projectile;
 
 import java.util.UUID;
@@ -8,10 +7,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
-import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
     private UUID ownerUUID;
@@ -21,10 +16,6 @@ public abstract class Projectile extends Entity {
 
     protected Projectile(EntityType<? extends Projectile> type, Level level) {
         super(type, level);
-    }
-
-    public void setOwner(Entity owner) {
-        m_5602_(owner);
     }
 
     public void m_5602_(Entity owner) {
@@ -46,10 +37,6 @@ public abstract class Projectile extends Entity {
         return null;
     }
 
-    public Entity getOwner() {
-        return m_19749_();
-    }
-
     @Override
     public void m_8119_() {
         if (!hasBeenShot) hasBeenShot = true;
@@ -65,36 +52,6 @@ public abstract class Projectile extends Entity {
             if (entity.getRootVehicle() == owner.getRootVehicle()) return false;
         }
         return true;
-    }
-
-    public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
-        Vec3 direction = new Vec3(x, y, z).m_82541_().m_82520_(
-                random.nextGaussian() * 0.0075 * inaccuracy,
-                random.nextGaussian() * 0.0075 * inaccuracy,
-                random.nextGaussian() * 0.0075 * inaccuracy).m_82490_(velocity);
-        m_20256_(direction);
-        double horizontal = direction.m_165924_();
-        m_146922_((float) (Math.atan2(direction.f_82479_, direction.f_82481_) * (180.0 / Math.PI)));
-        m_146926_((float) (Math.atan2(direction.f_82480_, horizontal) * (180.0 / Math.PI)));
-        f_19859_ = m_146908_();
-        f_19860_ = m_146909_();
-    }
-
-    protected void onHit(HitResult result) {
-        if (result.m_6662_() == HitResult.Type.ENTITY) onHitEntity((EntityHitResult) result);
-        else if (result.m_6662_() == HitResult.Type.BLOCK) onHitBlock((BlockHitResult) result);
-    }
-
-    protected void onHitEntity(EntityHitResult result) {
-    }
-
-    protected void onHitBlock(BlockHitResult result) {
-    }
-
-    protected boolean canHitEntity(Entity target) {
-        if (target.m_5833_() || !target.m_6084_() || !target.isPickable()) return false;
-        Entity owner = m_19749_();
-        return owner == null || leftOwner || !owner.isPassengerOfSameVehicle(target);
     }
 
     @Override

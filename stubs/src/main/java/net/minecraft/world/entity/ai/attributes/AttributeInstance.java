@@ -47,20 +47,12 @@ public class AttributeInstance {
         setDirty();
     }
 
-    public Set<AttributeModifier> getModifiers(AttributeModifier.Operation operation) {
-        return Set.copyOf(modifiersByOperation.get(operation).values());
-    }
-
     public Set<AttributeModifier> getModifiers() {
         return Set.copyOf(modifierById.values());
     }
 
     public AttributeModifier m_22111_(UUID id) {
         return modifierById.get(id);
-    }
-
-    public boolean hasModifier(AttributeModifier modifier) {
-        return modifierById.get(modifier.getId()) != null;
     }
 
     private void addModifier(AttributeModifier modifier) {
@@ -79,27 +71,12 @@ public class AttributeInstance {
         permanentModifiers.add(modifier);
     }
 
-    public void removeModifier(AttributeModifier modifier) {
-        m_22120_(modifier.getId());
-    }
-
     public void m_22120_(UUID id) {
         AttributeModifier modifier = modifierById.remove(id);
         if (modifier == null) return;
         modifiersByOperation.get(modifier.m_22217_()).remove(id);
         permanentModifiers.remove(modifier);
         setDirty();
-    }
-
-    public boolean removePermanentModifier(UUID id) {
-        AttributeModifier modifier = modifierById.get(id);
-        if (modifier == null || !permanentModifiers.contains(modifier)) return false;
-        m_22120_(id);
-        return true;
-    }
-
-    public void removeModifiers() {
-        for (AttributeModifier modifier : new ArrayList<>(modifierById.values())) removeModifier(modifier);
     }
 
     protected void setDirty() {

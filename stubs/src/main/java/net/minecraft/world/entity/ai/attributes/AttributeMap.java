@@ -2,15 +2,11 @@
 // supplier; values, modifiers, dirty (to sync) instances, save and load.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
-
-import com.google.common.collect.Multimap;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -26,16 +22,6 @@ public class AttributeMap {
 
     private void onAttributeModified(AttributeInstance instance) {
         if (instance.getAttribute().isClientSyncable()) dirtyAttributes.add(instance);
-    }
-
-    public Set<AttributeInstance> getDirtyAttributes() {
-        return dirtyAttributes;
-    }
-
-    public Collection<AttributeInstance> getSyncableAttributes() {
-        Set<AttributeInstance> out = new HashSet<>();
-        for (AttributeInstance i : attributes.values()) if (i.getAttribute().isClientSyncable()) out.add(i);
-        return out;
     }
 
     public AttributeInstance getInstance(Attribute attribute) {
@@ -64,30 +50,6 @@ public class AttributeMap {
     public double getModifierValue(Attribute attribute, UUID id) {
         AttributeInstance i = attributes.get(attribute);
         return i != null ? i.m_22111_(id).m_22218_() : supplier.getModifierValue(attribute, id);
-    }
-
-    public void removeAttributeModifiers(Multimap<Attribute, AttributeModifier> modifiers) {
-        modifiers.asMap().forEach((attribute, list) -> {
-            AttributeInstance i = attributes.get(attribute);
-            if (i != null) list.forEach(i::removeModifier);
-        });
-    }
-
-    public void addTransientAttributeModifiers(Multimap<Attribute, AttributeModifier> modifiers) {
-        modifiers.forEach((attribute, modifier) -> {
-            AttributeInstance i = getInstance(attribute);
-            if (i != null) {
-                i.removeModifier(modifier);
-                i.m_22118_(modifier);
-            }
-        });
-    }
-
-    public void assignValues(AttributeMap other) {
-        other.attributes.values().forEach(from -> {
-            AttributeInstance to = getInstance(from.getAttribute());
-            if (to != null) to.replaceFrom(from);
-        });
     }
 
     public ListTag save() {

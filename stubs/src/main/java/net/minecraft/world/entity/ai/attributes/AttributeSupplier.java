@@ -51,10 +51,6 @@ public class AttributeSupplier {
         return i != null && i.m_22111_(id) != null;
     }
 
-    public Map<Attribute, AttributeInstance> instances() {
-        return instances;
-    }
-
     public static Builder builder() {
         return new Builder();
     }

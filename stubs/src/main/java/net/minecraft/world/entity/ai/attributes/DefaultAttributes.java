@@ -46,10 +46,6 @@ public class DefaultAttributes {
         return forge != null ? forge : suppliers().get(type);
     }
 
-    public static boolean hasSupplier(EntityType<?> type) {
-        return ForgeHooks.getAttributesView().containsKey(type) || suppliers().containsKey(type);
-    }
-
     /** The game's own suppliers (Forge reads them to build the modification event). */
     public static Map<EntityType<? extends LivingEntity>, AttributeSupplier> vanillaSuppliers() {
         return Map.copyOf(suppliers());

@@ -5,7 +5,6 @@ package net.minecraft.world.entity.ai.control;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
 
 public class LookControl {
     protected final Mob mob;
@@ -18,10 +17,6 @@ public class LookControl {
 
     public LookControl(Mob mob) {
         this.mob = mob;
-    }
-
-    public void setLookAt(Vec3 pos) {
-        setLookAt(pos.f_82479_, pos.f_82480_, pos.f_82481_);
     }
 
     public void m_24960_(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) {
@@ -39,10 +34,6 @@ public class LookControl {
         this.yMaxRotSpeed = yMaxRotSpeed;
         this.xMaxRotAngle = xMaxRotAngle;
         this.lookAtCooldown = 2;
-    }
-
-    public boolean isLookingAtTarget() {
-        return lookAtCooldown > 0;
     }
 
     public double getWantedX() {

@@ -36,13 +36,6 @@ public class MoveControl {
         if (f_24981_ != Operation.JUMPING) f_24981_ = Operation.MOVE_TO;
     }
 
-    public void strafe(float forwards, float right) {
-        f_24981_ = Operation.STRAFE;
-        strafeForwards = forwards;
-        strafeRight = right;
-        speedModifier = 0.25;
-    }
-
     public double getWantedX() {
         return f_24975_;
     }

@@ -23,10 +23,6 @@ public abstract class DoorInteractGoal extends Goal {
         this.mob = mob;
     }
 
-    protected boolean isOpen() {
-        return hasDoor && doorOpen;
-    }
-
     protected void setOpen(boolean open) {
         if (hasDoor) doorOpen = open;
     }

@@ -6,13 +6,10 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.EnumSet;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
 import java.util.function.Supplier;
-import java.util.stream.Stream;
 
 public class GoalSelector {
     private static final WrappedGoal NO_GOAL = new WrappedGoal(Integer.MAX_VALUE, new Goal() {
@@ -40,17 +37,6 @@ public class GoalSelector {
 
     public void m_25352_(int priority, Goal goal) {
         availableGoals.add(new WrappedGoal(priority, goal));
-    }
-
-    /** Removes every goal matching the filter (stopping it first if it runs). */
-    public void removeAllGoals(Predicate<Goal> filter) {
-        for (Iterator<WrappedGoal> it = availableGoals.iterator(); it.hasNext(); ) {
-            WrappedGoal wrapped = it.next();
-            if (filter.test(wrapped.m_26015_())) {
-                if (wrapped.isRunning()) wrapped.m_8041_();
-                it.remove();
-            }
-        }
     }
 
     public void m_25363_(Goal goal) {
@@ -99,22 +85,5 @@ public class GoalSelector {
 
     public Set<WrappedGoal> m_148105_() {
         return availableGoals;
-    }
-
-    public Stream<WrappedGoal> getRunningGoals() {
-        return availableGoals.stream().filter(WrappedGoal::isRunning);
-    }
-
-    public void disableControlFlag(Goal.Flag flag) {
-        disabledFlags.add(flag);
-    }
-
-    public void enableControlFlag(Goal.Flag flag) {
-        disabledFlags.remove(flag);
-    }
-
-    public void setControlFlag(Goal.Flag flag, boolean enabled) {
-        if (enabled) enableControlFlag(flag);
-        else disableControlFlag(flag);
     }
 }

@@ -54,10 +54,6 @@ public class TemptGoal extends Goal {
         return m_8036_();
     }
 
-    protected boolean canScare() {
-        return canScare;
-    }
-
     @Override
     public void m_8056_() {
         isRunning = true;

@@ -20,10 +20,6 @@ public class FlyingPathNavigation extends PathNavigation {
         this.canOpenDoors = canOpenDoors;
     }
 
-    public boolean canOpenDoors() {
-        return canOpenDoors;
-    }
-
     @Override
     protected boolean canUpdatePath() {
         return canFloat && mob.m_20072_() || !mob.m_20159_();

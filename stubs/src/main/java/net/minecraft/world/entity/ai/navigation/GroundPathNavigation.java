@@ -21,10 +21,6 @@ public class GroundPathNavigation extends PathNavigation {
         this.canOpenDoors = canOpenDoors;
     }
 
-    public boolean canOpenDoors() {
-        return canOpenDoors;
-    }
-
     @Override
     protected boolean canUpdatePath() {
         return mob.m_20096_() || mob.m_20072_() || mob.m_20159_();

@@ -39,24 +39,8 @@ public abstract class PathNavigation {
         this.level = level;
     }
 
-    public void setSpeedModifier(double speed) {
-        this.speedModifier = speed;
-    }
-
-    public void setMaxVisitedNodesMultiplier(float multiplier) {
-        this.maxVisitedNodesMultiplier = multiplier;
-    }
-
     public void m_7008_(boolean canFloat) {
         this.canFloat = canFloat;
-    }
-
-    public boolean canFloat() {
-        return canFloat;
-    }
-
-    public BlockPos getTargetPos() {
-        return targetPos;
     }
 
     public Path m_26570_() {
@@ -67,19 +51,8 @@ public abstract class PathNavigation {
         return path == null || path.m_77392_();
     }
 
-    public boolean isInProgress() {
-        return !m_26571_();
-    }
-
     public void m_26573_() {
         path = null;
-    }
-
-    public void recomputePath() {
-        if (targetPos != null) {
-            path = null;
-            path = m_7864_(targetPos, reachRange);
-        }
     }
 
     // ---- path creation ----

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.20.1): random positions around a mob (anywhere, toward or away from a point)
+// Stand-in for the game (Minecraft 1.20.1): random positions around a mob (anywhere or toward a point)
 // that have ground under them and no fluid.
 package net.minecraft.world.entity.ai.util;
 
@@ -16,12 +16,6 @@ public class DefaultRandomPos {
         Vec3 direction = target.m_82546_(mob.m_20182_());
         return RandomPos.generateRandomPos(mob, () -> checked(mob, RandomPos.generateRandomDirectionWithinRadians(
                 mob.m_217043_(), horizontal, vertical, 0, direction.f_82479_, direction.f_82481_, maxAngle)));
-    }
-
-    public static Vec3 getPosAway(PathfinderMob mob, int horizontal, int vertical, Vec3 from) {
-        Vec3 direction = mob.m_20182_().m_82546_(from);
-        return RandomPos.generateRandomPos(mob, () -> checked(mob, RandomPos.generateRandomDirectionWithinRadians(
-                mob.m_217043_(), horizontal, vertical, 0, direction.f_82479_, direction.f_82481_, Math.PI / 2)));
     }
 
     private static BlockPos checked(PathfinderMob mob, BlockPos offset) {

@@ -9,7 +9,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -40,7 +39,6 @@ public abstract class AbstractHorse extends Animal implements PlayerRideableJump
     private static final int FLAG_BRED = 8;
     private static final int FLAG_EATING = 16;
     private static final int FLAG_STANDING = 32;
-    private static final int FLAG_OPEN_MOUTH = 64;
     private UUID owner;
     protected int temper;
     protected boolean isJumping;
@@ -128,27 +126,6 @@ public abstract class AbstractHorse extends Animal implements PlayerRideableJump
         setFlag(FLAG_STANDING, standing);
     }
 
-    public boolean isMouthOpen() {
-        return getFlag(FLAG_OPEN_MOUTH);
-    }
-
-    public int getTemper() {
-        return temper;
-    }
-
-    public void setTemper(int temper) {
-        this.temper = temper;
-    }
-
-    public int getMaxTemper() {
-        return 100;
-    }
-
-    public int modifyTemper(int amount) {
-        temper = Math.max(0, Math.min(getMaxTemper(), temper + amount));
-        return temper;
-    }
-
     /** Tames the horse for the player: owner set, tame flag on, the taming event (7) broadcast. */
     public boolean m_30637_(Player player) {
         setOwnerUUID(player.m_20148_());
@@ -158,14 +135,6 @@ public abstract class AbstractHorse extends Animal implements PlayerRideableJump
     }
 
     // ---- saddle ----
-
-    public boolean isSaddleable() {
-        return m_6084_() && !m_6162_() && isTamed();
-    }
-
-    public void equipSaddle(SoundSource source) {
-        setFlag(FLAG_SADDLE, true);
-    }
 
     public boolean isSaddled() {
         return getFlag(FLAG_SADDLE);
@@ -252,14 +221,6 @@ public abstract class AbstractHorse extends Animal implements PlayerRideableJump
 
     @Override
     public void m_8012_() {
-    }
-
-    public boolean isJumping() {
-        return isJumping;
-    }
-
-    public void setIsJumping(boolean jumping) {
-        isJumping = jumping;
     }
 
     protected void standIfPossible() {

@@ -10,11 +10,10 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.VariantHolder;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
-public class Horse extends AbstractHorse implements VariantHolder<Variant> {
+public class Horse extends AbstractHorse {
     private static final EntityDataAccessor<Integer> DATA_ID_TYPE_VARIANT = SynchedEntityData.m_135353_(Horse.class,
             EntityDataSerializers.f_135028_);
 
@@ -38,14 +37,8 @@ public class Horse extends AbstractHorse implements VariantHolder<Variant> {
         m_21153_(m_21233_());
     }
 
-    @Override
     public Variant m_28554_() {
         return Variant.byId(f_19804_.m_135370_(DATA_ID_TYPE_VARIANT) & 255);
-    }
-
-    @Override
-    public void setVariant(Variant variant) {
-        setVariantAndMarkings(variant, getMarkings());
     }
 
     public Markings getMarkings() {
