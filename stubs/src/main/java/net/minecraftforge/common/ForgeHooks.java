@@ -1,5 +1,5 @@
 // Stand-in for Forge (47): the attribute suppliers mods give entity types. The launcher calls
-// createAttributes() then modifyAttributes() after the registry events; DefaultAttributes reads the result.
+// createAttributes(modBus) then modifyAttributes(modBus) after the registry events; DefaultAttributes reads the result.
 package net.minecraftforge.common;
 
 import java.util.ArrayList;
@@ -16,7 +16,6 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public final class ForgeHooks {
     private static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> FORGE_ATTRIBUTES = new HashMap<>();
@@ -28,19 +27,11 @@ public final class ForgeHooks {
         return Collections.unmodifiableMap(FORGE_ATTRIBUTES);
     }
 
-    public static void createAttributes() {
-        createAttributes(FMLJavaModLoadingContext.get().getModEventBus());
-    }
-
     // Posts EntityAttributeCreationEvent: the suppliers mods put become their types' defaults.
     public static void createAttributes(IEventBus modBus) {
         Map<EntityType<? extends LivingEntity>, AttributeSupplier> created = new HashMap<>();
         modBus.post(new EntityAttributeCreationEvent(created));
         FORGE_ATTRIBUTES.putAll(created);
-    }
-
-    public static void modifyAttributes() {
-        modifyAttributes(FMLJavaModLoadingContext.get().getModEventBus());
     }
 
     // Posts EntityAttributeModificationEvent over every type that has a supplier; what mods add is merged into

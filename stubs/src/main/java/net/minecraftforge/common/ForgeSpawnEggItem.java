@@ -22,8 +22,4 @@ public class ForgeSpawnEggItem extends SpawnEggItem {
         EntityType<?> fromTag = super.m_43228_(tag);
         return fromTag != null ? fromTag : typeSupplier.get();
     }
-
-    protected EntityType<? extends Mob> getDefaultType() {
-        return typeSupplier.get();
-    }
 }

@@ -16,7 +16,6 @@ import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.EventPriority;
-import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.IGenericEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -24,7 +23,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 public class EventBus implements IEventBus {
     // type == null: the type is unknown (a lambda); it is learnt per event class on the first call.
     private static final class Listener {
-        final Object owner;
         final EventPriority priority;
         final boolean receiveCanceled;
         final Class<?> type;
@@ -32,9 +30,8 @@ public class EventBus implements IEventBus {
         final Consumer<Event> call;
         final Map<Class<?>, Boolean> accepts = new HashMap<>();
 
-        Listener(Object owner, EventPriority priority, boolean receiveCanceled, Class<?> type, Type generic,
+        Listener(EventPriority priority, boolean receiveCanceled, Class<?> type, Type generic,
                  Consumer<Event> call) {
-            this.owner = owner;
             this.priority = priority;
             this.receiveCanceled = receiveCanceled;
             this.type = type;
@@ -68,7 +65,7 @@ public class EventBus implements IEventBus {
             }
             method.setAccessible(true);
             Object receiver = statics ? null : target;
-            add(new Listener(target, subscribe.priority(), subscribe.receiveCanceled(), type, generic, event -> {
+            add(new Listener(subscribe.priority(), subscribe.receiveCanceled(), type, generic, event -> {
                 try {
                     method.invoke(receiver, event);
                 } catch (InvocationTargetException e) {
@@ -89,11 +86,6 @@ public class EventBus implements IEventBus {
     }
 
     @Override
-    public <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer) {
-        addListener(priority, false, consumer);
-    }
-
-    @Override
     public <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Consumer<T> consumer) {
         addListener(priority, receiveCancelled, typeOf(consumer), null, consumer);
     }
@@ -104,33 +96,9 @@ public class EventBus implements IEventBus {
         addListener(priority, receiveCancelled, eventType, null, consumer);
     }
 
-    @Override
-    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer) {
-        addGenericListener(genericClassFilter, EventPriority.NORMAL, false, consumer);
-    }
-
-    @Override
-    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority,
-                                                                            Consumer<T> consumer) {
-        addGenericListener(genericClassFilter, priority, false, consumer);
-    }
-
-    @Override
-    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority,
-                                                                            boolean receiveCancelled, Consumer<T> consumer) {
-        addListener(priority, receiveCancelled, typeOf(consumer), genericClassFilter, consumer);
-    }
-
-    @Override
-    public <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority,
-                                                                            boolean receiveCancelled, Class<T> eventType,
-                                                                            Consumer<T> consumer) {
-        addListener(priority, receiveCancelled, eventType, genericClassFilter, consumer);
-    }
-
     @SuppressWarnings("unchecked")
     private void addListener(EventPriority priority, boolean receiveCancelled, Class<?> type, Type generic, Consumer<?> consumer) {
-        add(new Listener(consumer, priority, receiveCancelled, type, generic, (Consumer<Event>) consumer));
+        add(new Listener(priority, receiveCancelled, type, generic, (Consumer<Event>) consumer));
     }
 
     private synchronized void add(Listener listener) {
@@ -138,13 +106,6 @@ public class EventBus implements IEventBus {
         int at = copy.size();
         while (at > 0 && copy.get(at - 1).priority.compareTo(listener.priority) > 0) at--;
         copy.add(at, listener);
-        listeners = copy;
-    }
-
-    @Override
-    public synchronized void unregister(Object object) {
-        List<Listener> copy = new ArrayList<>(listeners);
-        copy.removeIf(listener -> listener.owner == object);
         listeners = copy;
     }
 
@@ -206,11 +167,6 @@ public class EventBus implements IEventBus {
 
     private static Type raw(Type type) {
         return type instanceof ParameterizedType parameterized ? parameterized.getRawType() : type;
-    }
-
-    @Override
-    public void shutdown() {
-        shutdown = true;
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Forge (47): what a message handler is told: the direction, the sending player (client to
-// server), work to run on the main thread (run at once here: one thread), and whether it was handled.
+// server), work to run on the main thread (run at once here: one thread); the handled mark is not kept.
 package net.minecraftforge.network;
 
 import java.util.concurrent.CompletableFuture;
@@ -11,7 +11,6 @@ public class NetworkEvent extends Event {
     public static class Context {
         private final NetworkDirection direction;
         private final ServerPlayer sender;
-        private boolean packetHandled;
 
         public Context(NetworkDirection direction, ServerPlayer sender) {
             this.direction = direction;
@@ -33,11 +32,6 @@ public class NetworkEvent extends Event {
         }
 
         public void setPacketHandled(boolean packetHandled) {
-            this.packetHandled = packetHandled;
-        }
-
-        public boolean getPacketHandled() {
-            return packetHandled;
         }
     }
 }

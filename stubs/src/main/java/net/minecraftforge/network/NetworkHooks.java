@@ -50,10 +50,6 @@ public final class NetworkHooks {
         return player != null && player == localServerPlayer();
     }
 
-    public static void openScreen(ServerPlayer player, MenuProvider containerSupplier) {
-        openScreen(player, containerSupplier, buffer -> { });
-    }
-
     // Makes the server menu, makes it the player's open menu, and (local player) opens the client screen.
     public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, Consumer<FriendlyByteBuf> extraDataWriter) {
         if (player.m_9236_().f_46443_) return;

@@ -65,11 +65,6 @@ public class PacketDistributor<T> {
         public TargetPoint(double x, double y, double z, double r2, ResourceKey<Level> dim) {
             this(null, x, y, z, r2, dim);
         }
-
-        public static Supplier<TargetPoint> p(double x, double y, double z, double r2, ResourceKey<Level> dim) {
-            TargetPoint point = new TargetPoint(x, y, z, r2, dim);
-            return () -> point;
-        }
     }
 
     // Where a message goes: the direction, and (server to client) the players it reaches.
@@ -101,10 +96,6 @@ public class PacketDistributor<T> {
 
     public PacketTarget with(Supplier<T> input) {
         return new PacketTarget(direction, () -> resolver.apply(input.get(), onlinePlayers()));
-    }
-
-    public PacketTarget noArg() {
-        return new PacketTarget(direction, () -> resolver.apply(null, onlinePlayers()));
     }
 
     private static List<ServerPlayer> onlinePlayers() {

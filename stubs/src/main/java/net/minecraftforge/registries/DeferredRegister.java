@@ -34,10 +34,6 @@ public class DeferredRegister<T> {
         return new DeferredRegister<>(ForgeRegistry.named(key.m_135782_()), modid);
     }
 
-    public static <B> DeferredRegister<B> create(ResourceLocation registryName, String modid) {
-        return new DeferredRegister<>(ForgeRegistry.named(registryName), modid);
-    }
-
     @SuppressWarnings("unchecked")
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
         if (seenRegisterEvent) throw new IllegalStateException("Cannot register new entries to DeferredRegister after RegisterEvent has been fired.");
@@ -69,9 +65,5 @@ public class DeferredRegister<T> {
 
     public ResourceLocation getRegistryName() {
         return registry.getRegistryName();
-    }
-
-    public String getModid() {
-        return modid;
     }
 }

@@ -3,14 +3,9 @@
 package net.minecraftforge.registries;
 
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 public final class GameData {
     private GameData() {
-    }
-
-    public static void postRegisterEvents() {
-        postRegisterEvents(FMLJavaModLoadingContext.get().getModEventBus());
     }
 
     public static void postRegisterEvents(IEventBus modBus) {

@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
@@ -15,15 +14,11 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
     boolean containsKey(ResourceLocation key);
 
-    boolean containsValue(V value);
-
     boolean isEmpty();
 
     V getValue(ResourceLocation key);
 
     ResourceLocation getKey(V value);
-
-    Set<ResourceLocation> getKeys();
 
     Collection<V> getValues();
 }

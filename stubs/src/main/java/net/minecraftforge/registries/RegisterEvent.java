@@ -18,11 +18,6 @@ public class RegisterEvent extends Event implements IModBusEvent {
         return registry.getRegistryName();
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> IForgeRegistry<T> getForgeRegistry() {
-        return (IForgeRegistry<T>) registry;
-    }
-
     // Registers name -> supplier's value when this event is for the named registry.
     @SuppressWarnings("unchecked")
     public <T> void register(ResourceLocation registryName, ResourceLocation name, Supplier<T> valueSupplier) {

@@ -1,11 +1,7 @@
-// Stand-in for Forge (47): keeps the running server and posts the server lifecycle events as the launcher
-// starts and stops it.
+// Stand-in for Forge (47): keeps the running server as the launcher starts it.
 package net.minecraftforge.server;
 
 import net.minecraft.server.MinecraftServer;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.server.ServerStoppedEvent;
-import net.minecraftforge.event.server.ServerStoppingEvent;
 
 public final class ServerLifecycleHooks {
     private static volatile MinecraftServer currentServer;
@@ -19,14 +15,5 @@ public final class ServerLifecycleHooks {
 
     public static void handleServerAboutToStart(MinecraftServer server) {
         currentServer = server;
-    }
-
-    public static void handleServerStopping(MinecraftServer server) {
-        MinecraftForge.EVENT_BUS.post(new ServerStoppingEvent(server));
-    }
-
-    public static void handleServerStopped(MinecraftServer server) {
-        MinecraftForge.EVENT_BUS.post(new ServerStoppedEvent(server));
-        currentServer = null;
     }
 }

@@ -44,23 +44,12 @@ public abstract class EntityRenderersEvent extends Event implements IModBusEvent
 
     public static class AddLayers extends EntityRenderersEvent {
         private final Map<EntityType<?>, EntityRenderer<?>> renderers;
-        private final Map<String, EntityRenderer<? extends Player>> skinMap;
         private final EntityRendererProvider.Context context;
 
         public AddLayers(Map<EntityType<?>, EntityRenderer<?>> renderers, Map<String, EntityRenderer<? extends Player>> playerRenderers,
                 EntityRendererProvider.Context context) {
             this.renderers = renderers;
-            this.skinMap = playerRenderers;
             this.context = context;
-        }
-
-        public java.util.Set<String> getSkins() {
-            return skinMap.keySet();
-        }
-
-        @SuppressWarnings("unchecked")
-        public <R extends LivingEntityRenderer<? extends Player, ? extends EntityModel<? extends Player>>> R getSkin(String skinName) {
-            return (R) skinMap.get(skinName);
         }
 
         /** The living renderer built for the type, or null. */

@@ -32,9 +32,4 @@ public class BlockSnapshot {
     public BlockState getReplacedBlock() {
         return replaced;
     }
-
-    // The state at the position now (after the change).
-    public BlockState getCurrentBlock() {
-        return level.m_8055_(pos);
-    }
 }

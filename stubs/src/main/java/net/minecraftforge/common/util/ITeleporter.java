@@ -4,7 +4,6 @@ package net.minecraftforge.common.util;
 import java.util.function.Function;
 
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.portal.PortalInfo;
 
@@ -18,13 +17,5 @@ public interface ITeleporter {
     // Where the entity arrives; the default asks the game (defaultPortalInfo).
     default PortalInfo getPortalInfo(Entity entity, ServerLevel destLevel, Function<ServerLevel, PortalInfo> defaultPortalInfo) {
         return defaultPortalInfo.apply(destLevel);
-    }
-
-    default boolean isVanilla() {
-        return getClass() == ITeleporter.class;
-    }
-
-    default boolean playTeleportSound(ServerPlayer player, ServerLevel sourceLevel, ServerLevel destLevel) {
-        return true;
     }
 }

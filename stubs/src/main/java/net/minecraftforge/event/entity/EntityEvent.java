@@ -25,10 +25,7 @@ public class EntityEvent extends Event {
     }
 
     public static class Size extends EntityEvent {
-        private final Pose pose;
-        private final EntityDimensions oldSize;
         private EntityDimensions newSize;
-        private final float oldEyeHeight;
         private float newEyeHeight;
 
         public Size(Entity entity, Pose pose, EntityDimensions size, float defaultEyeHeight) {
@@ -38,19 +35,8 @@ public class EntityEvent extends Event {
         public Size(Entity entity, Pose pose, EntityDimensions oldSize, EntityDimensions newSize, float oldEyeHeight,
                     float newEyeHeight) {
             super(entity);
-            this.pose = pose;
-            this.oldSize = oldSize;
             this.newSize = newSize;
-            this.oldEyeHeight = oldEyeHeight;
             this.newEyeHeight = newEyeHeight;
-        }
-
-        public Pose getPose() {
-            return pose;
-        }
-
-        public EntityDimensions getOldSize() {
-            return oldSize;
         }
 
         public EntityDimensions getNewSize() {
@@ -65,10 +51,6 @@ public class EntityEvent extends Event {
         public void setNewSize(EntityDimensions size, boolean updateEyeHeight) {
             this.newSize = size;
             if (updateEyeHeight) this.newEyeHeight = size.f_20378_ * 0.85F;
-        }
-
-        public float getOldEyeHeight() {
-            return oldEyeHeight;
         }
 
         public float getNewEyeHeight() {

@@ -8,14 +8,7 @@ import net.minecraftforge.eventbus.api.Cancelable;
 
 @Cancelable
 public class EntityTravelToDimensionEvent extends EntityEvent {
-    private final ResourceKey<Level> dimension;
-
     public EntityTravelToDimensionEvent(Entity entity, ResourceKey<Level> dimension) {
         super(entity);
-        this.dimension = dimension;
-    }
-
-    public ResourceKey<Level> getDimension() {
-        return dimension;
     }
 }

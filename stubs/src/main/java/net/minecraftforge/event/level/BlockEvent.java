@@ -13,12 +13,10 @@ import net.minecraftforge.eventbus.api.Cancelable;
 public class BlockEvent extends net.minecraftforge.eventbus.api.Event {
     private final LevelAccessor level;
     private final BlockPos pos;
-    private final BlockState state;
 
     public BlockEvent(LevelAccessor level, BlockPos pos, BlockState state) {
         this.level = level;
         this.pos = pos;
-        this.state = state;
     }
 
     public LevelAccessor getLevel() {
@@ -29,14 +27,9 @@ public class BlockEvent extends net.minecraftforge.eventbus.api.Event {
         return pos;
     }
 
-    public BlockState getState() {
-        return state;
-    }
-
     @Cancelable
     public static class BreakEvent extends BlockEvent {
         private final Player player;
-        private int exp;
 
         public BreakEvent(Level level, BlockPos pos, BlockState state, Player player) {
             super(level, pos, state);
@@ -46,45 +39,19 @@ public class BlockEvent extends net.minecraftforge.eventbus.api.Event {
         public Player getPlayer() {
             return player;
         }
-
-        public int getExpToDrop() {
-            return isCanceled() ? 0 : exp;
-        }
-
-        public void setExpToDrop(int exp) {
-            this.exp = exp;
-        }
     }
 
     @Cancelable
     public static class EntityPlaceEvent extends BlockEvent {
         private final Entity entity;
-        private final BlockSnapshot blockSnapshot;
-        private final BlockState placedBlock;
-        private final BlockState placedAgainst;
 
         public EntityPlaceEvent(BlockSnapshot blockSnapshot, BlockState placedAgainst, Entity entity) {
             super(blockSnapshot.getLevel(), blockSnapshot.getPos(), blockSnapshot.getReplacedBlock());
             this.entity = entity;
-            this.blockSnapshot = blockSnapshot;
-            this.placedBlock = blockSnapshot.getCurrentBlock();
-            this.placedAgainst = placedAgainst;
         }
 
         public Entity getEntity() {
             return entity;
-        }
-
-        public BlockSnapshot getBlockSnapshot() {
-            return blockSnapshot;
-        }
-
-        public BlockState getPlacedBlock() {
-            return placedBlock;
-        }
-
-        public BlockState getPlacedAgainst() {
-            return placedAgainst;
         }
     }
 }

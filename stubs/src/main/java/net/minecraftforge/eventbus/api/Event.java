@@ -1,13 +1,8 @@
-// Stand-in for Forge (47) event bus: the event base; keeps the cancelled flag and the result.
+// Stand-in for Forge (47) event bus: the event base; keeps the cancelled flag.
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-    public enum Result {
-        DENY, DEFAULT, ALLOW
-    }
-
     private boolean canceled;
-    private Result result = Result.DEFAULT;
 
     public Event() {
     }
@@ -27,18 +22,6 @@ public class Event {
                     "Attempted to call Event#setCanceled() on a non-cancelable event of type: " + getClass().getName());
         }
         canceled = cancel;
-    }
-
-    public boolean hasResult() {
-        return annotated(HasResult.class);
-    }
-
-    public Result getResult() {
-        return result;
-    }
-
-    public void setResult(Result value) {
-        result = value;
     }
 
     private boolean annotated(Class<? extends java.lang.annotation.Annotation> annotation) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge (47) event bus: the bus interface (listeners by priority, cancelling, generic filters).
+// Stand-in for Forge (47) event bus: the bus interface (listeners by priority, cancelling).
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;
@@ -9,28 +9,12 @@ public interface IEventBus {
 
     <T extends Event> void addListener(Consumer<T> consumer);
 
-    <T extends Event> void addListener(EventPriority priority, Consumer<T> consumer);
-
     <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Consumer<T> consumer);
 
     <T extends Event> void addListener(EventPriority priority, boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
 
-    <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, Consumer<T> consumer);
-
-    <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority, Consumer<T> consumer);
-
-    <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority,
-                                                                     boolean receiveCancelled, Consumer<T> consumer);
-
-    <T extends GenericEvent<? extends F>, F> void addGenericListener(Class<F> genericClassFilter, EventPriority priority,
-                                                                     boolean receiveCancelled, Class<T> eventType, Consumer<T> consumer);
-
-    void unregister(Object object);
-
     // Returns true when the event was cancelled.
     boolean post(Event event);
-
-    void shutdown();
 
     void start();
 }

@@ -46,10 +46,6 @@ public class SimpleChannel {
         this.versionAccepted = versionAccepted;
     }
 
-    public ResourceLocation getName() {
-        return name;
-    }
-
     public String getVersion() {
         return version;
     }
@@ -57,10 +53,6 @@ public class SimpleChannel {
     /** The message indexes registered so far, in order. */
     public synchronized java.util.SortedSet<Integer> messageIndexes() {
         return new java.util.TreeSet<>(byIndex.keySet());
-    }
-
-    public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id) {
-        return new MessageBuilder<>(this, type, id, null);
     }
 
     public <M> MessageBuilder<M> messageBuilder(Class<M> type, int id, NetworkDirection direction) {

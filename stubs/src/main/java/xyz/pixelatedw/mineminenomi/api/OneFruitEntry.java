@@ -37,10 +37,8 @@ public class OneFruitEntry {
     public ResourceLocation getKey() { return key; }
     public Optional<UUID> getOwner() { return Optional.ofNullable(owner); }
     public Status getStatus() { return status; }
-    public ResourceLocation getDimension() { return dimension; }
     public BlockPos getPos() { return pos; }
     public String getMessage() { return message; }
-    public long getChangedAt() { return changedAt; }
 
     public CompoundTag save() {
         CompoundTag tag = new CompoundTag();

@@ -1,4 +1,4 @@
-// Stand-in for the base mod: the server config values the addon reads, with setters for a world's settings.
+// Stand-in for the base mod: the server config values the addon reads, with a setter for the one-fruit-per-world logic.
 package xyz.pixelatedw.mineminenomi.config;
 
 public final class ServerConfig {
@@ -14,15 +14,11 @@ public final class ServerConfig {
     public static void setOneFruitPerWorldSimpleLogic(boolean value) { oneFruitPerWorldSimpleLogic = value; }
 
     public static boolean isMobRewardsEnabled() { return mobRewards; }
-    public static void setMobRewardsEnabled(boolean value) { mobRewards = value; }
 
     /** Percentage (0-100) of doriki a player keeps on death. */
     public static double getDorikiKeepPercentage() { return dorikiKeepPercentage; }
-    public static void setDorikiKeepPercentage(double value) { dorikiKeepPercentage = Math.max(0.0, Math.min(100.0, value)); }
 
     public static boolean isMinimumDorikiPerKillEnabled() { return minimumDorikiPerKill; }
-    public static void setMinimumDorikiPerKillEnabled(boolean value) { minimumDorikiPerKill = value; }
 
     public static double getDorikiRewardMultiplier() { return dorikiRewardMultiplier; }
-    public static void setDorikiRewardMultiplier(double value) { dorikiRewardMultiplier = Math.max(0.0, value); }
 }

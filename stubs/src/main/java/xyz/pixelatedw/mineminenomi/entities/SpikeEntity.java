@@ -26,10 +26,8 @@ public class SpikeEntity extends Entity {
         this.ownerId = owner == null ? null : owner.m_20148_();
     }
 
-    public UUID getOwnerId() { return ownerId; }
     public void setDamage(float damage) { this.damage = damage; }
     public float getDamage() { return damage; }
-    public void setLife(int life) { this.life = life; }
 
     public LivingEntity getOwner() {
         return owner;

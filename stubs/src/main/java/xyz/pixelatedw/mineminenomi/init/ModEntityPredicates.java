@@ -37,11 +37,4 @@ public final class ModEntityPredicates {
         return target -> target instanceof LivingEntity living && living != entity && living.m_6084_()
                 && areEnemies(own, faction(living));
     }
-
-    /** Matches the living entities of the given entity's faction (itself excluded). */
-    public static Predicate<Entity> getFriendlyFactions(LivingEntity entity) {
-        String own = faction(entity);
-        return target -> target instanceof LivingEntity living && living != entity && !own.isEmpty()
-                && own.equals(faction(living));
-    }
 }

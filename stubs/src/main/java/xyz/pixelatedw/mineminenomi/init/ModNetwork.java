@@ -49,10 +49,6 @@ public final class ModNetwork {
         CHANNEL.send(PacketDistributor.PLAYER.with(() -> player), message);
     }
 
-    public static <MSG> void sendToAllTracking(MSG message, Entity entity) {
-        CHANNEL.send(PacketDistributor.TRACKING_ENTITY.with(() -> entity), message);
-    }
-
     public static <MSG> void sendToAllTrackingAndSelf(MSG message, Entity entity) {
         CHANNEL.send(PacketDistributor.TRACKING_ENTITY_AND_SELF.with(() -> entity), message);
     }

@@ -13,19 +13,16 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.eventbus.api.Cancelable;
-import net.minecraftforge.fml.LogicalSide;
 
 public class PlayerInteractEvent extends PlayerEvent {
     private final InteractionHand hand;
     private final BlockPos pos;
-    private final Direction face;
     private InteractionResult cancellationResult = InteractionResult.PASS;
 
     protected PlayerInteractEvent(Player player, InteractionHand hand, BlockPos pos, Direction face) {
         super(player);
         this.hand = hand;
         this.pos = pos;
-        this.face = face;
     }
 
     public InteractionHand getHand() {
@@ -40,16 +37,8 @@ public class PlayerInteractEvent extends PlayerEvent {
         return pos;
     }
 
-    public Direction getFace() {
-        return face;
-    }
-
     public Level getLevel() {
         return getEntity().m_9236_();
-    }
-
-    public LogicalSide getSide() {
-        return getLevel().f_46443_ ? LogicalSide.CLIENT : LogicalSide.SERVER;
     }
 
     public InteractionResult getCancellationResult() {
@@ -62,17 +51,11 @@ public class PlayerInteractEvent extends PlayerEvent {
 
     @Cancelable
     public static class EntityInteractSpecific extends PlayerInteractEvent {
-        private final Vec3 localPos;
         private final Entity target;
 
         public EntityInteractSpecific(Player player, InteractionHand hand, Entity target, Vec3 localPos) {
             super(player, hand, target.m_20183_(), null);
-            this.localPos = localPos;
             this.target = target;
-        }
-
-        public Vec3 getLocalPos() {
-            return localPos;
         }
 
         public Entity getTarget() {
@@ -96,15 +79,8 @@ public class PlayerInteractEvent extends PlayerEvent {
 
     @Cancelable
     public static class RightClickBlock extends PlayerInteractEvent {
-        private final BlockHitResult hitVec;
-
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
             super(player, hand, pos, hitVec.m_82434_());
-            this.hitVec = hitVec;
-        }
-
-        public BlockHitResult getHitVec() {
-            return hitVec;
         }
     }
 

@@ -2,8 +2,6 @@
 // ball kind, in order): read, add, empty, and find the held tempo whose order the charges spell.
 package xyz.pixelatedw.mineminenomi.abilities.artofweather;
 
-import java.util.Arrays;
-
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
@@ -48,14 +46,5 @@ public final class ArtOfWeatherHelper {
                     return tempo;
             return (ChargedTempoAbility) null;
         }).orElse(null);
-    }
-
-    public static String describe(byte[] charges) {
-        StringBuilder out = new StringBuilder();
-        for (byte b : charges) {
-            WeatherBallKind kind = WeatherBallKind.byKind(b);
-            out.append(kind == null ? "?" : kind.name()).append(' ');
-        }
-        return out.toString().trim() + " " + Arrays.toString(charges);
     }
 }

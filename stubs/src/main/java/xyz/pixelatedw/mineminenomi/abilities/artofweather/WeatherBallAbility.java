@@ -20,10 +20,6 @@ public abstract class WeatherBallAbility extends ShotAbility {
         this.kind = kind;
     }
 
-    public WeatherBallKind getKind() {
-        return kind;
-    }
-
     @Override
     protected void onUse(LivingEntity entity) {
         ItemStack staff = entity.m_21205_();

@@ -47,10 +47,6 @@ public class SkywalkAbility extends StanceAbility {
         entity.f_19789_ = 0.0F;
     }
 
-    public boolean hadGravity() {
-        return hadGravity;
-    }
-
     @Override
     public void saveAdditional(CompoundTag tag) {
         tag.m_128379_("hadGravity", hadGravity);

@@ -40,10 +40,6 @@ public class FirstAidAbility extends Ability {
         return true;
     }
 
-    public LivingEntity getPatient() {
-        return patient;
-    }
-
     @Override
     public void onContinuityTick(LivingEntity entity, int time) {
         if (time % 10 != 0 || patient == null) return;

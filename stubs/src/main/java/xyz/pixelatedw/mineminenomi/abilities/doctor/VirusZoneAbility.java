@@ -30,10 +30,6 @@ public class VirusZoneAbility extends StanceAbility {
                 : entity.m_20182_().m_82549_(entity.m_20154_().m_82490_(6.0));
     }
 
-    public Vec3 getCenter() {
-        return center;
-    }
-
     @Override
     public void onContinuityTick(LivingEntity entity, int time) {
         if (time % 20 != 0 || center == null) return;

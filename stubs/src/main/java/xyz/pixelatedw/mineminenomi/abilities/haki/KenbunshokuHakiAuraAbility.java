@@ -1,11 +1,7 @@
-// Stand-in for the base mod: Kenbunshoku Haki Aura: while on, the user senses every living thing within 16 blocks,
-// seen or not.
+// Stand-in for the base mod: Kenbunshoku Haki Aura: a haki technique with a 16-block range.
 package xyz.pixelatedw.mineminenomi.abilities.haki;
 
-import java.util.List;
 import java.util.function.Supplier;
-
-import net.minecraft.world.entity.LivingEntity;
 
 import xyz.pixelatedw.mineminenomi.api.abilities.AbilityCore;
 
@@ -16,9 +12,5 @@ public class KenbunshokuHakiAuraAbility extends HakiAbility {
 
     public KenbunshokuHakiAuraAbility(AbilityCore<KenbunshokuHakiAuraAbility> core) {
         super(core);
-    }
-
-    public List<LivingEntity> getSensed(LivingEntity user) {
-        return isContinuous() ? findTargets(user, getCore().getRange()) : List.of();
     }
 }

@@ -15,8 +15,6 @@ public class KamieAbility extends StanceAbility {
     public static final Supplier<AbilityCore<KamieAbility>> INSTANCE = AbilityCore.register(
             new AbilityCore<>("kamie", "Kamie", KamieAbility::new).duration(100).cooldown(200));
 
-    private int dodged;
-
     public KamieAbility(AbilityCore<KamieAbility> core) {
         super(core);
     }
@@ -25,11 +23,6 @@ public class KamieAbility extends StanceAbility {
     public boolean avoidsAttack(LivingEntity user, DamageSource source) {
         if (!isContinuous() || source.m_7639_() == null || source.m_7640_() != source.m_7639_()
                 || source instanceof AbilityDamageSource) return false;
-        dodged++;
         return true;
-    }
-
-    public int getDodged() {
-        return dodged;
     }
 }

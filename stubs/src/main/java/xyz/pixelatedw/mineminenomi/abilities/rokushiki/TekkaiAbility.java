@@ -25,10 +25,6 @@ public class TekkaiAbility extends StanceAbility {
         walkMode = true;
     }
 
-    public boolean isWalkMode() {
-        return walkMode;
-    }
-
     @Override
     public void onContinuityTick(LivingEntity entity, int time) {
         if (!walkMode) entity.m_20334_(0.0, Math.min(0.0, entity.m_20184_().f_82480_), 0.0);

@@ -64,10 +64,6 @@ public abstract class Ability implements IAbility {
                 "Ability " + core + " has no component " + key));
     }
 
-    public List<AbilityComponent> getComponents() {
-        return new ArrayList<>(components.values());
-    }
-
     public boolean isCharging() {
         return getComponent(ModAbilityComponents.CHARGE.get()).map(c -> c.isCharging()).orElse(false);
     }

@@ -4,8 +4,6 @@
 // by id, so they can be compared and found.
 package xyz.pixelatedw.mineminenomi.api.abilities;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -48,13 +46,6 @@ public class AbilityCore<A extends IAbility> {
         synchronized (REGISTRY) {
             if (!REGISTRY.containsKey(key)) xyz.pixelatedw.mineminenomi.abilities.AbilityCores.load();
             return REGISTRY.get(key);
-        }
-    }
-
-    public static Collection<AbilityCore<?>> getAll() {
-        xyz.pixelatedw.mineminenomi.abilities.AbilityCores.load();
-        synchronized (REGISTRY) {
-            return Collections.unmodifiableCollection(new java.util.ArrayList<>(REGISTRY.values()));
         }
     }
 

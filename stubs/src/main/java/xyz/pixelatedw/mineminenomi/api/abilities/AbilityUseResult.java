@@ -18,10 +18,6 @@ public final class AbilityUseResult {
         return SUCCESS;
     }
 
-    public static AbilityUseResult fail(Component message) {
-        return new AbilityUseResult(false, message);
-    }
-
     public static AbilityUseResult fail(String key) {
         return new AbilityUseResult(false, Component.m_237115_(key));
     }

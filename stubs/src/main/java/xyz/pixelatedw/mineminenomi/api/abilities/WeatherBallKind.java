@@ -14,9 +14,4 @@ public enum WeatherBallKind {
     public byte getKind() {
         return kind;
     }
-
-    public static WeatherBallKind byKind(byte kind) {
-        for (WeatherBallKind value : values()) if (value.kind == kind) return value;
-        return null;
-    }
 }

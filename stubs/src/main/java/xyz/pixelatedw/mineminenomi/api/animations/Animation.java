@@ -72,10 +72,6 @@ public class Animation<E extends LivingEntity, M extends EntityModel<E>> {
         return playing;
     }
 
-    public int getTime() {
-        return time;
-    }
-
     public int getDuration() {
         return duration;
     }

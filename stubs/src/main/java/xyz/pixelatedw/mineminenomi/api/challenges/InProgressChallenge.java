@@ -62,14 +62,11 @@ public class InProgressChallenge {
     public ServerPlayer getOwner() { return owner; }
     public List<LivingEntity> getGroup() { return group; }
     public ServerLevel getShard() { return shard; }
-    public BlockPos getArenaPos() { return arena; }
     public Set<LivingEntity> getEnemies() { return enemies; }
     public Phase getPhase() { return phase; }
     public void setPhase(Phase phase) { this.phase = phase; }
     public Result getResult() { return result; }
     public void setResult(Result result) { this.result = result; }
-    public int getTicks() { return ticks; }
-    public int getTimeLimit() { return timeLimit; }
     public boolean isDone() { return phase == Phase.DONE; }
 
     /** The START phase: clears the arena, then brings the group in and spawns the challengers. */

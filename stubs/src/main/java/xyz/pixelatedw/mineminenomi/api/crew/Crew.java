@@ -1,9 +1,7 @@
 // Stand-in for the base mod: a crew (name, captain, members by UUID), kept by FactionsWorldData.
 package xyz.pixelatedw.mineminenomi.api.crew;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -38,11 +36,6 @@ public class Crew {
     }
 
     public String getName() { return name; }
-    public void setName(String name) { this.name = name; }
-
-    public Member getCaptain() {
-        return members.values().stream().filter(Member::isCaptain).findFirst().orElse(null);
-    }
 
     public boolean isCaptain(UUID id) {
         Member member = members.get(id);
@@ -50,8 +43,6 @@ public class Crew {
     }
 
     public boolean hasMember(UUID id) { return id != null && members.containsKey(id); }
-    public List<Member> getMembers() { return new ArrayList<>(members.values()); }
-    public Member getMember(UUID id) { return members.get(id); }
 
     public void addMember(UUID id, String name) { members.putIfAbsent(id, new Member(id, name)); }
 

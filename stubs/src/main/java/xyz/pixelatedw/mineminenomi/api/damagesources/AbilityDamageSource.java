@@ -15,7 +15,6 @@ public class AbilityDamageSource extends DamageSource implements IDamageSourceHa
     public static final DamageType ABILITY = new DamageType("ability", 0.1F);
 
     private final AbilityCore<?> core;
-    private boolean bypassFriendly;
 
     public AbilityDamageSource(Entity direct, Entity cause, AbilityCore<?> core) {
         super(ABILITY, direct, cause);
@@ -36,13 +35,7 @@ public class AbilityDamageSource extends DamageSource implements IDamageSourceHa
 
     @Override
     public IDamageSourceHandler bypassFriendly() {
-        bypassFriendly = true;
         return this;
-    }
-
-    @Override
-    public boolean isFriendlyBypassed() {
-        return bypassFriendly;
     }
 
     @Override

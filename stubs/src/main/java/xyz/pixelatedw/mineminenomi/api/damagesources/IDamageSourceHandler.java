@@ -1,5 +1,5 @@
-// Stand-in for the base mod: extra flags the base mod keeps on any damage source (here: whether the damage ignores
-// the friendly check). getHandler gives the handler of a source, the same one each time.
+// Stand-in for the base mod: the handler of extra flags the base mod keeps on any damage source (bypassFriendly here;
+// nothing reads the flag, so none is kept). getHandler gives the handler of a source, the same one each time.
 package xyz.pixelatedw.mineminenomi.api.damagesources;
 
 import java.util.Collections;
@@ -10,8 +10,6 @@ import net.minecraft.world.damagesource.DamageSource;
 
 public interface IDamageSourceHandler {
     IDamageSourceHandler bypassFriendly();
-
-    boolean isFriendlyBypassed();
 
     static IDamageSourceHandler getHandler(DamageSource source) {
         if (source instanceof IDamageSourceHandler handler) return handler;
@@ -26,17 +24,9 @@ public interface IDamageSourceHandler {
         }
 
         private static final class Plain implements IDamageSourceHandler {
-            private boolean bypassFriendly;
-
             @Override
             public IDamageSourceHandler bypassFriendly() {
-                bypassFriendly = true;
                 return this;
-            }
-
-            @Override
-            public boolean isFriendlyBypassed() {
-                return bypassFriendly;
             }
         }
     }

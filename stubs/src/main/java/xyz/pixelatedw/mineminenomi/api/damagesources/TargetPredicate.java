@@ -23,10 +23,6 @@ public class TargetPredicate {
         return this;
     }
 
-    public boolean isSimpleInView() {
-        return simpleInView;
-    }
-
     public boolean test(LivingEntity user, Entity target) {
         if (target == null || target == user) return false;
         if (selector != null) {

@@ -19,7 +19,6 @@ public class NuProjectileEntity extends Projectile {
     public final TargetPredicate targetsCheck = new TargetPredicate();
     private float damage = 1.0F;
     private int maxLife = 64;
-    private LivingEntity hit;
 
     public NuProjectileEntity(EntityType<? extends NuProjectileEntity> type, Level level) {
         super(type, level);
@@ -37,10 +36,7 @@ public class NuProjectileEntity extends Projectile {
 
     public float getDamage() { return damage; }
     public void setDamage(float damage) { this.damage = damage; }
-    public int getMaxLife() { return maxLife; }
     public void setMaxLife(int maxLife) { this.maxLife = maxLife; }
-    /** The entity this projectile hit, or null. */
-    public LivingEntity getHitEntity() { return hit; }
 
     /** Aims along the given direction at the given speed. */
     public void shoot(double x, double y, double z, float speed) {
@@ -68,7 +64,6 @@ public class NuProjectileEntity extends Projectile {
     }
 
     protected void onEntityHit(LivingEntity target) {
-        hit = target;
         LivingEntity owner = getOwner();
         if (owner != null) target.m_6469_(m_269291_().m_269333_(owner), damage);
         m_146870_();

@@ -1,4 +1,4 @@
-// Stand-in for the base mod: the challenges of the world. Starts challenges in a free arena level, runs their
+// Stand-in for the base mod: the challenges of the world. Starts challenges in an arena level, runs their
 // phases every server tick, stops those that ended (again each tick until the stop goes through), and counts each
 // player's finished challenges (saved with the overworld's data).
 package xyz.pixelatedw.mineminenomi.data.world;
@@ -21,7 +21,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
-import xyz.pixelatedw.mineminenomi.api.NuWorld;
 import xyz.pixelatedw.mineminenomi.api.challenges.InProgressChallenge;
 
 public class ChallengesWorldData extends SavedData {
@@ -51,23 +50,6 @@ public class ChallengesWorldData extends SavedData {
             }
         }
         return null;
-    }
-
-    /** A challenge dimension ("mineminenomi:challenges_...") of the server that no running challenge uses. */
-    public ServerLevel findFreeShard(MinecraftServer server) {
-        for (ServerLevel level : server.m_129785_()) {
-            if (NuWorld.isChallengeDimension(level) && inProgress.stream().noneMatch(c -> c.getShard() == level)) {
-                return level;
-            }
-        }
-        return null;
-    }
-
-    /** Null when a group member is already in a challenge or no free arena level exists. */
-    public InProgressChallenge startChallenge(ServerPlayer owner, List<LivingEntity> group, BlockPos arena,
-            List<EntityType<? extends Mob>> challengers) {
-        ServerLevel shard = findFreeShard(owner.m_20194_());
-        return shard == null ? null : startChallenge(owner, group, shard, arena, challengers);
     }
 
     public InProgressChallenge startChallenge(ServerPlayer owner, List<LivingEntity> group, ServerLevel shard,
@@ -109,10 +91,6 @@ public class ChallengesWorldData extends SavedData {
         challenge.setPhase(InProgressChallenge.Phase.END);
         challenge.executeEndPhase();
         if (challenge.isDone()) inProgress.remove(challenge);
-    }
-
-    public int getWins(UUID player) {
-        return wins.getOrDefault(player, 0);
     }
 
     public static ChallengesWorldData load(CompoundTag tag) {

@@ -2,7 +2,6 @@
 // message), saved with the overworld's data.
 package xyz.pixelatedw.mineminenomi.data.world;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -34,10 +33,6 @@ public class OneFruitWorldData extends SavedData {
 
     public OneFruitEntry getOneFruitEntry(ResourceLocation key) {
         return entries.get(key);
-    }
-
-    public Collection<OneFruitEntry> getOneFruits() {
-        return entries.values();
     }
 
     /**

@@ -28,10 +28,6 @@ public class WeatherCloudEntity extends Entity {
         return owner;
     }
 
-    public UUID getOwnerId() { return ownerId; }
-    public void setLife(int life) { this.life = life; }
-    public int getLife() { return life; }
-
     @Override
     public void m_8119_() {
         super.m_8119_();

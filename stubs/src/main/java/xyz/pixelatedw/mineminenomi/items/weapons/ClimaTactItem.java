@@ -17,8 +17,6 @@ public class ClimaTactItem extends Item {
         this.maxCharges = maxCharges;
     }
 
-    public int getMaxCharges() { return maxCharges; }
-
     public static byte[] getCharges(ItemStack stack) {
         return stack.m_41782_() ? stack.m_41783_().m_128463_(CHARGES_TAG) : new byte[0];
     }

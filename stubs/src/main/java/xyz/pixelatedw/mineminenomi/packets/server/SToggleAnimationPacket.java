@@ -39,11 +39,7 @@ public class SToggleAnimationPacket {
         return new SToggleAnimationPacket(entity.m_19879_(), id.getId(), 0, false, false);
     }
 
-    public int getEntityId() { return entityId; }
-    public ResourceLocation getAnimation() { return animation; }
     public int getDuration() { return duration; }
-    public boolean isPlay() { return play; }
-    public boolean isRestart() { return restart; }
 
     public void encode(FriendlyByteBuf buffer) {
         buffer.m_130130_(entityId);

@@ -20,10 +20,6 @@ public abstract class AbilityComponent {
         return key;
     }
 
-    public Ability getAbility() {
-        return ability;
-    }
-
     public void tick(LivingEntity entity) {
     }
 

@@ -28,10 +28,6 @@ public class AltModeComponent extends AbilityComponent {
         return mode;
     }
 
-    public <E extends Enum<E>> E getCurrentMode(Class<E> type) {
-        return type.cast(mode);
-    }
-
     @Override
     public void save(CompoundTag tag) {
         tag.m_128359_("mode", mode.name());

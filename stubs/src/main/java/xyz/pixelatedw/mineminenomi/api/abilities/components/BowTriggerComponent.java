@@ -8,8 +8,6 @@ import xyz.pixelatedw.mineminenomi.api.abilities.Ability;
 import xyz.pixelatedw.mineminenomi.init.ModAbilityComponents;
 
 public class BowTriggerComponent extends AbilityComponent {
-    private int shots;
-
     public BowTriggerComponent(Ability ability) {
         super(ModAbilityComponents.BOW_TRIGGER.get(), ability);
     }
@@ -17,12 +15,7 @@ public class BowTriggerComponent extends AbilityComponent {
     public boolean tryShoot(LivingEntity entity) {
         if (!ability.isContinuous()) return false;
         ability.onBowShoot(entity);
-        shots++;
         ability.getComponent(ModAbilityComponents.CONTINUOUS.get()).ifPresent(c -> c.stopContinuity(entity));
         return true;
-    }
-
-    public int getShots() {
-        return shots;
     }
 }

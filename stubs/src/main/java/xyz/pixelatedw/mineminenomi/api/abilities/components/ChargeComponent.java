@@ -50,14 +50,6 @@ public class ChargeComponent extends AbilityComponent {
         return chargeTime;
     }
 
-    public int getMaxChargeTime() {
-        return maxChargeTime;
-    }
-
-    public float getChargePercentage() {
-        return Math.min(1.0F, chargeTime / (float) maxChargeTime);
-    }
-
     @Override
     public void tick(LivingEntity entity) {
         if (!charging) return;

@@ -50,10 +50,6 @@ public class ContinuousComponent extends AbilityComponent {
         return thresholdTime;
     }
 
-    public boolean isInfinite() {
-        return thresholdTime <= 0;
-    }
-
     @Override
     public void tick(LivingEntity entity) {
         if (!continuous) return;

@@ -38,14 +38,6 @@ public class CooldownComponent extends AbilityComponent {
         return cooldown;
     }
 
-    public int getStartCooldown() {
-        return startCooldown;
-    }
-
-    public int getDefaultCooldown() {
-        return defaultCooldown;
-    }
-
     @Override
     public void tick(LivingEntity entity) {
         if (cooldown > 0) cooldown--;

@@ -15,8 +15,6 @@ public class HitTriggerComponent extends AbilityComponent {
     }
 
     private final IOnHit handler;
-    private LivingEntity lastTarget;
-    private int hits;
 
     public HitTriggerComponent(Ability ability, IOnHit handler) {
         super(ModAbilityComponents.HIT_TRIGGER.get(), ability);
@@ -30,16 +28,6 @@ public class HitTriggerComponent extends AbilityComponent {
 
     public boolean onHit(LivingEntity user, LivingEntity target, DamageSource source) {
         if (target == null) return false;
-        lastTarget = target;
-        hits++;
         return handler.onHit(user, target, source);
-    }
-
-    public LivingEntity getLastTarget() {
-        return lastTarget;
-    }
-
-    public int getHits() {
-        return hits;
     }
 }

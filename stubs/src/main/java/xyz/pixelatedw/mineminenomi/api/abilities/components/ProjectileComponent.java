@@ -43,14 +43,6 @@ public class ProjectileComponent extends AbilityComponent {
         return shot;
     }
 
-    public NuProjectileEntity getNewProjectile(LivingEntity shooter) {
-        return factory.apply(shooter);
-    }
-
-    public NuProjectileEntity shoot(LivingEntity shooter, float speed) {
-        return shoot(shooter, shooter.m_20154_(), speed);
-    }
-
     /** Shoots along the given direction; returns the projectile, or null when the level refused it. */
     public NuProjectileEntity shoot(LivingEntity shooter, Vec3 direction, float speed) {
         NuProjectileEntity projectile = factory.apply(shooter);

@@ -32,10 +32,6 @@ public class RangeComponent extends AbilityComponent {
         return lineCheck;
     }
 
-    public TargetPredicate getAreaCheck() {
-        return areaCheck;
-    }
-
     /** The nearest entity within distance that passes the line check, or null. */
     public LivingEntity getTargetInLine(LivingEntity user, double distance) {
         AABB box = user.m_20191_().m_82400_(distance);

@@ -6,10 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
@@ -71,11 +69,6 @@ public class AbilityDataBase implements IAbilityData {
     }
 
     @Override
-    public List<IAbility> getPassiveAbilities() {
-        return new ArrayList<>(passives);
-    }
-
-    @Override
     public List<IAbility> getEquippedAndPassiveAbilities() {
         List<IAbility> list = getEquippedAbilities();
         list.addAll(passives);
@@ -122,15 +115,6 @@ public class AbilityDataBase implements IAbilityData {
     }
 
     @Override
-    public void clearEquippedAbilities() {
-        for (int slot = 0; slot < SLOTS; slot++) {
-            IAbility old = equipped[slot];
-            equipped[slot] = null;
-            if (old != null) removed(old);
-        }
-    }
-
-    @Override
     public boolean addPassiveAbility(IAbility ability) {
         if (ability == null || hasPassiveAbility(ability.getCore())) return false;
         passives.add(ability);
@@ -156,26 +140,6 @@ public class AbilityDataBase implements IAbilityData {
         if (core == null || unlocked.containsKey(core)) return false;
         unlocked.put(core, unlock);
         return true;
-    }
-
-    @Override
-    public boolean hasUnlockedAbility(AbilityCore<?> core) {
-        return unlocked.containsKey(core);
-    }
-
-    @Override
-    public AbilityUnlock getUnlockType(AbilityCore<?> core) {
-        return unlocked.get(core);
-    }
-
-    @Override
-    public boolean removeUnlockedAbility(AbilityCore<?> core) {
-        return unlocked.remove(core) != null;
-    }
-
-    @Override
-    public Set<AbilityCore<?>> getUnlockedAbilities() {
-        return new LinkedHashSet<>(unlocked.keySet());
     }
 
     private void removed(IAbility ability) {

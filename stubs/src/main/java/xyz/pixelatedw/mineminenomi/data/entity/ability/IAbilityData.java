@@ -3,7 +3,6 @@
 package xyz.pixelatedw.mineminenomi.data.entity.ability;
 
 import java.util.List;
-import java.util.Set;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.LivingEntity;
@@ -27,8 +26,6 @@ public interface IAbilityData {
     /** Every slot in order, null where empty; its size is the slot count. */
     List<IAbility> getRawEquippedAbilities();
 
-    List<IAbility> getPassiveAbilities();
-
     List<IAbility> getEquippedAndPassiveAbilities();
 
     int getEquippedAbilitySlot(IAbility ability);
@@ -41,8 +38,6 @@ public interface IAbilityData {
 
     boolean removeEquippedAbility(AbilityCore<?> core);
 
-    void clearEquippedAbilities();
-
     boolean addPassiveAbility(IAbility ability);
 
     boolean hasPassiveAbility(AbilityCore<?> core);
@@ -50,14 +45,6 @@ public interface IAbilityData {
     boolean removePassiveAbility(AbilityCore<?> core);
 
     boolean addUnlockedAbility(AbilityCore<?> core, AbilityUnlock unlock);
-
-    boolean hasUnlockedAbility(AbilityCore<?> core);
-
-    AbilityUnlock getUnlockType(AbilityCore<?> core);
-
-    boolean removeUnlockedAbility(AbilityCore<?> core);
-
-    Set<AbilityCore<?>> getUnlockedAbilities();
 
     /** Advances every equipped and passive ability one tick. */
     void tick();

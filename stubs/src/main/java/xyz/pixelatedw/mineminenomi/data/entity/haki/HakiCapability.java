@@ -8,11 +8,9 @@ import java.util.Optional;
 import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 public final class HakiCapability {
-    public static final String NBT_KEY = "mineminenomi:haki";
     private static final Map<UUID, IHakiData> SERVER = new HashMap<>();
     private static final Map<UUID, IHakiData> CLIENT = new HashMap<>();
 
@@ -23,20 +21,6 @@ public final class HakiCapability {
         Map<UUID, IHakiData> map = entity.m_9236_() != null && entity.m_9236_().f_46443_ ? CLIENT : SERVER;
         synchronized (map) {
             return Optional.of(map.computeIfAbsent(entity.m_20148_(), id -> new HakiData()));
-        }
-    }
-
-    /**
-     * Writes the entity's data into its saved tag under "mineminenomi:haki" (Forge keeps capabilities with the entity).
-     */
-    public static void save(Entity entity, CompoundTag entityTag) {
-        if (entity instanceof LivingEntity living) get(living).ifPresent(data -> entityTag.m_128365_(NBT_KEY, data.save()));
-    }
-
-    /** Reads the entity's data back from its saved tag, when the tag holds some. */
-    public static void load(Entity entity, CompoundTag entityTag) {
-        if (entity instanceof LivingEntity living && entityTag.m_128441_(NBT_KEY)) {
-            get(living).ifPresent(data -> data.load(entityTag.m_128469_(NBT_KEY)));
         }
     }
 

@@ -9,7 +9,6 @@ import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 import xyz.pixelatedw.mineminenomi.api.entities.charactercreator.FightingStyle;
@@ -17,7 +16,6 @@ import xyz.pixelatedw.mineminenomi.api.enums.StatChangeSource;
 import xyz.pixelatedw.mineminenomi.init.ModFightingStyles;
 
 public final class EntityStatsCapability {
-    public static final String NBT_KEY = "mineminenomi:stats";
     private static final Map<UUID, IEntityStats> SERVER = new HashMap<>();
     private static final Map<UUID, IEntityStats> CLIENT = new HashMap<>();
 
@@ -28,20 +26,6 @@ public final class EntityStatsCapability {
         Map<UUID, IEntityStats> map = entity.m_9236_() != null && entity.m_9236_().f_46443_ ? CLIENT : SERVER;
         synchronized (map) {
             return Optional.of(map.computeIfAbsent(entity.m_20148_(), id -> new EntityStats()));
-        }
-    }
-
-    /**
-     * Writes the entity's data into its saved tag under "mineminenomi:stats" (Forge keeps capabilities with the entity).
-     */
-    public static void save(Entity entity, CompoundTag entityTag) {
-        if (entity instanceof LivingEntity living) get(living).ifPresent(data -> entityTag.m_128365_(NBT_KEY, data.save()));
-    }
-
-    /** Reads the entity's data back from its saved tag, when the tag holds some. */
-    public static void load(Entity entity, CompoundTag entityTag) {
-        if (entity instanceof LivingEntity living && entityTag.m_128441_(NBT_KEY)) {
-            get(living).ifPresent(data -> data.load(entityTag.m_128469_(NBT_KEY)));
         }
     }
 
@@ -61,7 +45,6 @@ public final class EntityStatsCapability {
             return doriki != before;
         }
 
-        @Override public FightingStyle getFightingStyle() { return style; }
         @Override public void setFightingStyle(FightingStyle value) { style = value; }
         @Override public String getFaction() { return faction; }
         @Override public void setFaction(String value) { faction = value == null ? "" : value; }

@@ -10,7 +10,6 @@ public interface IEntityStats {
     double getDoriki();
     void setDoriki(double doriki);
     boolean alterDoriki(double delta, StatChangeSource source);
-    FightingStyle getFightingStyle();
     void setFightingStyle(FightingStyle style);
     String getFaction();
     void setFaction(String faction);

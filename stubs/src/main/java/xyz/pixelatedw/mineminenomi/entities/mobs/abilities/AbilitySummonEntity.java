@@ -25,8 +25,6 @@ public abstract class AbilitySummonEntity extends PathfinderMob {
     }
 
     public LivingEntity getOwner() { return owner; }
-    public UUID getOwnerId() { return ownerId; }
-    public void setLife(int life) { this.life = life; }
 
     @Override
     public void m_6710_(LivingEntity target) {

@@ -28,10 +28,6 @@ public class SEquipAbilityPacket {
         this.core = core;
     }
 
-    public int getEntityId() { return entityId; }
-    public int getSlot() { return slot; }
-    public ResourceLocation getCore() { return core; }
-
     public void encode(FriendlyByteBuf buffer) {
         buffer.m_130130_(entityId);
         buffer.m_130130_(slot);
