@@ -3,27 +3,21 @@
 package com.mojang.brigadier;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.context.CommandContextBuilder;
-import com.mojang.brigadier.context.StringRange;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 import com.mojang.brigadier.tree.CommandNode;
 import com.mojang.brigadier.tree.LiteralCommandNode;
 import com.mojang.brigadier.tree.RootCommandNode;
 
 public class CommandDispatcher<S> {
     public static final char ARGUMENT_SEPARATOR_CHAR = ' ';
-    public static final String ARGUMENT_SEPARATOR = " ";
 
     public static final SimpleCommandExceptionType UNKNOWN_COMMAND =
             new SimpleCommandExceptionType(new LiteralMessage("Unknown command"));
@@ -50,14 +44,6 @@ public class CommandDispatcher<S> {
         LiteralCommandNode<S> node = command.build();
         root.addChild(node);
         return node;
-    }
-
-    public int execute(String input, S source) throws CommandSyntaxException {
-        return execute(new StringReader(input), source);
-    }
-
-    public int execute(StringReader input, S source) throws CommandSyntaxException {
-        return execute(parse(input, source));
     }
 
     public int execute(ParseResults<S> parse) throws CommandSyntaxException {
@@ -138,50 +124,5 @@ public class CommandDispatcher<S> {
             return false;
         }
         return a.getExceptions().isEmpty() && !b.getExceptions().isEmpty();
-    }
-
-    /** Suggestions for the word being typed at the end of the parsed input. */
-    public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse) {
-        String full = parse.getReader().getString();
-        CommandContextBuilder<S> context = parse.getContext();
-        List<CommandNode<S>> nodes = context.getNodes();
-        List<StringRange> ranges = context.getNodeRanges();
-        CommandNode<S> parent = root;
-        int start = context.getRange().getStart();
-        for (int i = 0; i < nodes.size() && ranges.get(i).getEnd() < full.length(); i++) {
-            parent = nodes.get(i);
-            start = ranges.get(i).getEnd() + 1;
-        }
-        CommandContext<S> built = context.build(full);
-        List<Suggestions> all = new ArrayList<>();
-        for (CommandNode<S> child : parent.getChildren()) {
-            if (!child.canUse(context.getSource())) {
-                continue;
-            }
-            try {
-                all.add(child.listSuggestions(built, new SuggestionsBuilder(full, Math.min(start, full.length()))).join());
-            } catch (CommandSyntaxException e) {
-                // no suggestions from this node
-            }
-        }
-        return CompletableFuture.completedFuture(Suggestions.merge(full, all));
-    }
-
-    public Collection<String> getAllUsage(CommandNode<S> node, S source) {
-        List<String> result = new ArrayList<>();
-        collectUsage(node, source, result, "");
-        return result;
-    }
-
-    private void collectUsage(CommandNode<S> node, S source, List<String> result, String prefix) {
-        if (!node.canUse(source)) {
-            return;
-        }
-        if (node != root && node.getCommand() != null) {
-            result.add(prefix);
-        }
-        for (CommandNode<S> child : node.getChildren()) {
-            collectUsage(child, source, result, prefix.isEmpty() ? child.getUsageText() : prefix + ARGUMENT_SEPARATOR + child.getUsageText());
-        }
     }
 }

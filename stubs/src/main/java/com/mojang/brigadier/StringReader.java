@@ -27,20 +27,12 @@ public class StringReader {
         this.cursor = cursor;
     }
 
-    public int getRemainingLength() {
-        return string.length() - cursor;
-    }
-
     public int getTotalLength() {
         return string.length();
     }
 
     public int getCursor() {
         return cursor;
-    }
-
-    public String getRead() {
-        return string.substring(0, cursor);
     }
 
     public String getRemaining() {
@@ -149,18 +141,6 @@ public class StringReader {
         return string.substring(start, cursor);
     }
 
-    public String readQuotedString() throws CommandSyntaxException {
-        if (!canRead()) {
-            return "";
-        }
-        char next = peek();
-        if (!isQuotedStringStart(next)) {
-            throw error("Expected quote to start a string", cursor);
-        }
-        skip();
-        return readStringUntil(next);
-    }
-
     public String readStringUntil(char terminator) throws CommandSyntaxException {
         StringBuilder result = new StringBuilder();
         boolean escaped = false;
@@ -210,13 +190,6 @@ public class StringReader {
             return false;
         }
         throw error("Invalid bool, expected true or false but found '" + value + "'", start);
-    }
-
-    public void expect(char c) throws CommandSyntaxException {
-        if (!canRead() || peek() != c) {
-            throw error("Expected '" + c + "'", cursor);
-        }
-        skip();
     }
 
     private CommandSyntaxException error(String message, int at) {

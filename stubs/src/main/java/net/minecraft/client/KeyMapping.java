@@ -1,5 +1,5 @@
 // Stand-in for the game (Minecraft 1.20.1): a named key binding (key code, category) with its held
-// state and pending clicks. set(keyCode, down) is how a test presses a key; the keys held down are kept
+// state. set(keyCode, down) is how a test presses a key; the keys held down are kept
 // (what the game asks the window, e.g. for Screen.hasShiftDown).
 package net.minecraft.client;
 
@@ -15,15 +15,12 @@ public class KeyMapping implements Comparable<KeyMapping> {
     private static final List<KeyMapping> REGISTERED = new ArrayList<>();
     private static final java.util.Set<Integer> HELD = new java.util.HashSet<>();
     private final String name;
-    private final int defaultKey;
     private final String category;
     private int key;
     private boolean isDown;
-    private int clickCount;
 
     public KeyMapping(String name, int keyCode, String category) {
         this.name = name;
-        this.defaultKey = keyCode;
         this.key = keyCode;
         this.category = category;
         synchronized (ALL) {
@@ -38,20 +35,13 @@ public class KeyMapping implements Comparable<KeyMapping> {
         }
     }
 
-    public static List<KeyMapping> registered() {
-        synchronized (REGISTERED) {
-            return List.copyOf(REGISTERED);
-        }
-    }
-
-    /** A key went down or up: every mapping on that key follows; a press counts a click. */
+    /** A key went down or up: every mapping on that key follows. */
     public static void set(int keyCode, boolean down) {
         synchronized (ALL) {
             if (down) HELD.add(keyCode);
             else HELD.remove(keyCode);
             for (KeyMapping mapping : ALL.values()) {
                 if (mapping.key != keyCode) continue;
-                if (down && !mapping.isDown) mapping.clickCount++;
                 mapping.isDown = down;
             }
         }
@@ -75,36 +65,9 @@ public class KeyMapping implements Comparable<KeyMapping> {
         return name;
     }
 
-    public String getCategory() {
-        return category;
-    }
-
-    public int getKey() {
-        return key;
-    }
-
-    public int getDefaultKey() {
-        return defaultKey;
-    }
-
-    public void setKey(int keyCode) {
-        this.key = keyCode;
-    }
-
     /** isDown. */
     public boolean m_90857_() {
         return isDown;
-    }
-
-    public void setDown(boolean down) {
-        this.isDown = down;
-    }
-
-    /** True once per press not yet consumed. */
-    public boolean consumeClick() {
-        if (clickCount == 0) return false;
-        clickCount--;
-        return true;
     }
 
     /** getTranslatedKeyMessage: the key's letter or digit, else its translation key. */

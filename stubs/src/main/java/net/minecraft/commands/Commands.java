@@ -70,18 +70,6 @@ public class Commands {
         }
     }
 
-    public static <S> CommandSyntaxException getParseException(ParseResults<S> parse) {
-        if (!parse.getReader().canRead()) {
-            return null;
-        }
-        if (parse.getExceptions().size() == 1) {
-            return parse.getExceptions().values().iterator().next();
-        }
-        return parse.getContext().getRange().isEmpty()
-                ? CommandDispatcher.UNKNOWN_COMMAND.createWithContext(parse.getReader())
-                : CommandDispatcher.UNKNOWN_ARGUMENT.createWithContext(parse.getReader());
-    }
-
     public enum CommandSelection {
         ALL(true, true), DEDICATED(false, true), INTEGRATED(true, false);
 

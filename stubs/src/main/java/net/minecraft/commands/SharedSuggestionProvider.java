@@ -4,7 +4,6 @@ package net.minecraft.commands;
 
 import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
-import java.util.stream.Stream;
 
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
@@ -44,13 +43,5 @@ public interface SharedSuggestionProvider {
             }
         }
         return builder.buildFuture();
-    }
-
-    static CompletableFuture<Suggestions> suggest(Stream<String> candidates, SuggestionsBuilder builder) {
-        return m_82970_(candidates::iterator, builder);
-    }
-
-    static CompletableFuture<Suggestions> suggest(String[] candidates, SuggestionsBuilder builder) {
-        return m_82970_(java.util.Arrays.asList(candidates), builder);
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the game (Minecraft 1.20.1): BlockPos, a block's integer position, packable into a long.
 package net.minecraft.core;
 
-import net.minecraft.world.phys.Vec3;
-
 public class BlockPos extends Vec3i {
     public static final BlockPos f_121853_ = new BlockPos(0, 0, 0);
 
@@ -52,46 +50,24 @@ public class BlockPos extends Vec3i {
         return asLong(m_123341_(), m_123342_(), m_123343_());
     }
 
-    @Override
     public BlockPos m_7918_(int dx, int dy, int dz) {
         return dx == 0 && dy == 0 && dz == 0 ? this
                 : new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
     }
 
-    public BlockPos offset(Vec3i by) {
-        return m_7918_(by.m_123341_(), by.m_123342_(), by.m_123343_());
-    }
-
-    @Override
     public BlockPos m_7495_() {
         return m_6625_(1);
     }
 
-    @Override
     public BlockPos m_6625_(int distance) {
         return m_7918_(0, -distance, 0);
     }
 
-    @Override
-    public BlockPos above() {
-        return above(1);
-    }
-
-    @Override
     public BlockPos above(int distance) {
         return m_7918_(0, distance, 0);
     }
 
     public BlockPos relative(Direction direction) {
         return m_7918_(direction.getStepX(), direction.getStepY(), direction.getStepZ());
-    }
-
-    @Override
-    public BlockPos relative(Direction direction, int distance) {
-        return m_7918_(direction.getStepX() * distance, direction.getStepY() * distance, direction.getStepZ() * distance);
-    }
-
-    public Vec3 getCenter() {
-        return Vec3.atCenterOf(this);
     }
 }

@@ -37,17 +37,6 @@ public enum Direction {
         return axis;
     }
 
-    public Direction getOpposite() {
-        return switch (this) {
-            case DOWN -> UP;
-            case UP -> DOWN;
-            case NORTH -> SOUTH;
-            case SOUTH -> NORTH;
-            case WEST -> EAST;
-            case EAST -> WEST;
-        };
-    }
-
     public String getName() {
         return name().toLowerCase(java.util.Locale.ROOT);
     }

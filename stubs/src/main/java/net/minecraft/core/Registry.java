@@ -2,8 +2,5 @@
 // IForgeRegistry holds the real entries here).
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
-
 public interface Registry<T> {
-    ResourceKey<? extends Registry<T>> key();
 }

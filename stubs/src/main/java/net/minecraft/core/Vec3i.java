@@ -26,39 +26,6 @@ public class Vec3i implements Comparable<Vec3i> {
         return z;
     }
 
-    public Vec3i m_7918_(int dx, int dy, int dz) {
-        return dx == 0 && dy == 0 && dz == 0 ? this : new Vec3i(x + dx, y + dy, z + dz);
-    }
-
-    public Vec3i m_7495_() {
-        return m_6625_(1);
-    }
-
-    public Vec3i m_6625_(int distance) {
-        return m_7918_(0, -distance, 0);
-    }
-
-    public Vec3i above() {
-        return above(1);
-    }
-
-    public Vec3i above(int distance) {
-        return m_7918_(0, distance, 0);
-    }
-
-    public Vec3i relative(Direction direction, int distance) {
-        return m_7918_(direction.getStepX() * distance, direction.getStepY() * distance, direction.getStepZ() * distance);
-    }
-
-    public double distSqr(Vec3i other) {
-        double dx = x - other.x, dy = y - other.y, dz = z - other.z;
-        return dx * dx + dy * dy + dz * dz;
-    }
-
-    public boolean closerThan(Vec3i other, double distance) {
-        return distSqr(other) < distance * distance;
-    }
-
     @Override
     public boolean equals(Object other) {
         return this == other || other instanceof Vec3i v && x == v.x && y == v.y && z == v.z;

@@ -28,8 +28,4 @@ public class Language {
     public String getOrDefault(String key, String fallback) {
         return entries.getOrDefault(key, fallback);
     }
-
-    public boolean has(String key) {
-        return entries.containsKey(key);
-    }
 }

@@ -80,11 +80,6 @@ public class ListTag extends CollectionTag<Tag> {
         return new CompoundTag();
     }
 
-    public ListTag getList(int index) {
-        if (index >= 0 && index < list.size() && list.get(index) instanceof ListTag tag) return tag;
-        return new ListTag();
-    }
-
     public String getString(int index) {
         if (index < 0 || index >= list.size()) return "";
         Tag tag = list.get(index);

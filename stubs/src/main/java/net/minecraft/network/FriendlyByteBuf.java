@@ -6,12 +6,8 @@
 package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.UUID;
-import java.util.function.BiConsumer;
-import java.util.function.Function;
 
 import io.netty.buffer.ByteBuf;
 
@@ -50,15 +46,6 @@ public class FriendlyByteBuf extends ByteBuf {
     }
 
     // ---- var-ints ----
-
-    public static int getVarIntSize(int value) {
-        for (int i = 1; i < 5; i++) {
-            if ((value & -1 << i * 7) == 0) {
-                return i;
-            }
-        }
-        return 5;
-    }
 
     public FriendlyByteBuf m_130130_(int value) {
         while ((value & -128) != 0) {
@@ -183,34 +170,6 @@ public class FriendlyByteBuf extends ByteBuf {
 
     public BlockPos readBlockPos() {
         return BlockPos.m_122022_(readLong());
-    }
-
-    public FriendlyByteBuf writeByteArray(byte[] bytes) {
-        m_130130_(bytes.length);
-        writeBytes(bytes);
-        return this;
-    }
-
-    public byte[] readByteArray() {
-        byte[] bytes = new byte[m_130242_()];
-        readBytes(bytes);
-        return bytes;
-    }
-
-    public <T> void writeCollection(Collection<T> collection, BiConsumer<FriendlyByteBuf, T> writer) {
-        m_130130_(collection.size());
-        for (T element : collection) {
-            writer.accept(this, element);
-        }
-    }
-
-    public <T> List<T> readList(Function<FriendlyByteBuf, T> reader) {
-        int size = m_130242_();
-        List<T> list = new ArrayList<>(size);
-        for (int i = 0; i < size; i++) {
-            list.add(reader.apply(this));
-        }
-        return list;
     }
 
     // ---- NBT ----
@@ -479,10 +438,6 @@ public class FriendlyByteBuf extends ByteBuf {
             component.m_7220_(m_130238_());
         }
         return component;
-    }
-
-    public ByteBuf getSource() {
-        return source;
     }
 
     // ---- ByteBuf, delegated to the wrapped buffer ----

@@ -36,12 +36,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
         return new ResourceLocation(parts[0], parts[1]);
     }
 
-    public static ResourceLocation of(String location, char separator) {
-        int at = location.indexOf(separator);
-        if (at < 0) return new ResourceLocation(DEFAULT_NAMESPACE, location);
-        return new ResourceLocation(at == 0 ? DEFAULT_NAMESPACE : location.substring(0, at), location.substring(at + 1));
-    }
-
     public static boolean isValidNamespace(String namespace) {
         if (namespace == null || namespace.isEmpty()) return false;
         for (int i = 0; i < namespace.length(); i++) {

@@ -9,17 +9,12 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import net.minecraft.commands.CommandSource;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.LootDataManager;
-import net.minecraft.world.phys.Vec2;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.fml.LogicalSide;
@@ -64,13 +59,6 @@ public class MinecraftServer {
 
     public Commands getCommands() {
         return commands;
-    }
-
-    /** The server console as a command source: permission level 4, at the overworld's origin. */
-    public CommandSourceStack createCommandSourceStack() {
-        ServerLevel overworld = m_129783_();
-        return new CommandSourceStack(CommandSource.NULL, new Vec3(0.5, overworld.getFloorY() + 1, 0.5), Vec2.ZERO,
-                overworld, 4, "Server", Component.m_237113_("Server"), this, null);
     }
 
     public int getTickCount() {

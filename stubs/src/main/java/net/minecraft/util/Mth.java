@@ -14,20 +14,8 @@ public class Mth {
         return (float) Math.cos(value);
     }
 
-    public static float sqrt(float value) {
-        return (float) Math.sqrt(value);
-    }
-
     public static int m_14107_(double value) {
         return (int) Math.floor(value);
-    }
-
-    public static int floor(float value) {
-        return (int) Math.floor(value);
-    }
-
-    public static int ceil(double value) {
-        return (int) Math.ceil(value);
     }
 
     public static float m_14036_(float value, float min, float max) {
@@ -56,13 +44,6 @@ public class Mth {
         float wrapped = degrees % 360.0F;
         if (wrapped >= 180.0F) wrapped -= 360.0F;
         if (wrapped < -180.0F) wrapped += 360.0F;
-        return wrapped;
-    }
-
-    public static double wrapDegrees(double degrees) {
-        double wrapped = degrees % 360.0;
-        if (wrapped >= 180.0) wrapped -= 360.0;
-        if (wrapped < -180.0) wrapped += 360.0;
         return wrapped;
     }
 

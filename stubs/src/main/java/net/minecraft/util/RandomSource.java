@@ -13,10 +13,6 @@ public interface RandomSource {
         }
     }
 
-    static RandomSource create(long seed) {
-        return new Simple(new Random(seed));
-    }
-
     void setSeed(long seed);
 
     int nextInt();
@@ -37,14 +33,6 @@ public interface RandomSource {
         return m_188503_(bound);
     }
 
-    default int nextInt(int origin, int bound) {
-        return origin + m_188503_(bound - origin);
-    }
-
-    default int nextIntBetweenInclusive(int min, int max) {
-        return min + m_188503_(max - min + 1);
-    }
-
     default boolean nextBoolean() {
         return m_188499_();
     }
@@ -55,10 +43,6 @@ public interface RandomSource {
 
     default double nextDouble() {
         return m_188500_();
-    }
-
-    default double triangle(double centre, double spread) {
-        return centre + spread * (m_188500_() - m_188500_());
     }
 
     /** The plain implementation: a java.util.Random. */

@@ -69,8 +69,6 @@ public final class NativeImage implements AutoCloseable {
         return pixels;
     }
 
-    public boolean isClosed() { return pixels == null; }
-
     @Override
     public void close() { pixels = null; }
 }

@@ -15,15 +15,6 @@ public final class Window {
 
     public int getHeight() { return height; }
 
-    public void setSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    public void setGuiScale(double scale) { this.guiScale = scale; }
-
-    public double getGuiScale() { return guiScale; }
-
     /** getGuiScaledWidth. */
     public int m_85445_() { return (int) Math.ceil(width / guiScale); }
 

@@ -60,11 +60,6 @@ public class PoseStack {
         return poses.getLast();
     }
 
-    /** clear: true when only the base pose is left (the stack is balanced). */
-    public boolean clear() {
-        return poses.size() == 1;
-    }
-
     public static final class Pose {
         final Matrix4f pose;
         final Matrix3f normal;

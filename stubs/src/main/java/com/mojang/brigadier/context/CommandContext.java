@@ -12,8 +12,6 @@ public class CommandContext<S> {
     private final String input;
     private final Command<S> command;
     private final Map<String, ParsedArgument<S, ?>> arguments;
-    private final CommandNode<S> rootNode;
-    private final List<CommandNode<S>> nodes;
     private final StringRange range;
 
     public CommandContext(S source, String input, Map<String, ParsedArgument<S, ?>> arguments, Command<S> command,
@@ -22,16 +20,7 @@ public class CommandContext<S> {
         this.input = input;
         this.arguments = arguments;
         this.command = command;
-        this.rootNode = rootNode;
-        this.nodes = nodes;
         this.range = range;
-    }
-
-    public CommandContext<S> copyFor(S source) {
-        if (this.source == source) {
-            return this;
-        }
-        return new CommandContext<>(source, input, arguments, command, rootNode, nodes, range);
     }
 
     public S getSource() {
@@ -68,20 +57,8 @@ public class CommandContext<S> {
         return c;
     }
 
-    public boolean hasArgument(String name) {
-        return arguments.containsKey(name);
-    }
-
     public String getInput() {
         return input;
-    }
-
-    public CommandNode<S> getRootNode() {
-        return rootNode;
-    }
-
-    public List<CommandNode<S>> getNodes() {
-        return nodes;
     }
 
     public StringRange getRange() {

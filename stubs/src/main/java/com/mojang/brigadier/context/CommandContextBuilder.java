@@ -27,26 +27,13 @@ public class CommandContextBuilder<S> {
         this.range = StringRange.at(start);
     }
 
-    public CommandContextBuilder<S> withSource(S source) {
-        this.source = source;
-        return this;
-    }
-
     public S getSource() {
         return source;
-    }
-
-    public CommandNode<S> getRootNode() {
-        return rootNode;
     }
 
     public CommandContextBuilder<S> withArgument(String name, ParsedArgument<S, ?> argument) {
         arguments.put(name, argument);
         return this;
-    }
-
-    public Map<String, ParsedArgument<S, ?>> getArguments() {
-        return arguments;
     }
 
     public CommandContextBuilder<S> withCommand(Command<S> command) {
@@ -69,14 +56,6 @@ public class CommandContextBuilder<S> {
         copy.nodeRanges.addAll(nodeRanges);
         copy.range = range;
         return copy;
-    }
-
-    public List<CommandNode<S>> getNodes() {
-        return nodes;
-    }
-
-    public List<StringRange> getNodeRanges() {
-        return nodeRanges;
     }
 
     public Command<S> getCommand() {

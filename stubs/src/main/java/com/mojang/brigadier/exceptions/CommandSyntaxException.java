@@ -6,14 +6,12 @@ import com.mojang.brigadier.Message;
 public class CommandSyntaxException extends Exception {
     public static final int CONTEXT_AMOUNT = 10;
 
-    private final CommandExceptionType type;
     private final Message message;
     private final String input;
     private final int cursor;
 
     public CommandSyntaxException(CommandExceptionType type, Message message) {
         super(message.getString(), null, false, false);
-        this.type = type;
         this.message = message;
         this.input = null;
         this.cursor = -1;
@@ -21,7 +19,6 @@ public class CommandSyntaxException extends Exception {
 
     public CommandSyntaxException(CommandExceptionType type, Message message, String input, int cursor) {
         super(message.getString(), null, false, false);
-        this.type = type;
         this.message = message;
         this.input = input;
         this.cursor = cursor;
@@ -50,10 +47,6 @@ public class CommandSyntaxException extends Exception {
         builder.append(input, Math.max(0, at - CONTEXT_AMOUNT), at);
         builder.append("<--[HERE]");
         return builder.toString();
-    }
-
-    public CommandExceptionType getType() {
-        return type;
     }
 
     public String getInput() {

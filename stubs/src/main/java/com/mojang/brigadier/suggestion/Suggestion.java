@@ -16,10 +16,6 @@ public class Suggestion implements Comparable<Suggestion> {
         return range;
     }
 
-    public String getText() {
-        return text;
-    }
-
     public String apply(String input) {
         return input.substring(0, range.getStart()) + text + input.substring(Math.min(range.getEnd(), input.length()));
     }

@@ -6,7 +6,6 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
 import com.mojang.brigadier.context.StringRange;
@@ -26,24 +25,12 @@ public class Suggestions {
         return range;
     }
 
-    public List<Suggestion> getList() {
-        return suggestions;
-    }
-
     public boolean isEmpty() {
         return suggestions.isEmpty();
     }
 
     public static CompletableFuture<Suggestions> empty() {
         return CompletableFuture.completedFuture(EMPTY);
-    }
-
-    public static Suggestions merge(String command, Collection<Suggestions> input) {
-        Set<Suggestion> all = new LinkedHashSet<>();
-        for (Suggestions s : input) {
-            all.addAll(s.getList());
-        }
-        return create(command, all);
     }
 
     public static Suggestions create(String command, Collection<Suggestion> suggestions) {

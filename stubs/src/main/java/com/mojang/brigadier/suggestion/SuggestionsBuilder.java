@@ -54,22 +54,4 @@ public class SuggestionsBuilder {
         }
         return this;
     }
-
-    public SuggestionsBuilder suggest(int value) {
-        result.add(new Suggestion(StringRange.between(start, input.length()), Integer.toString(value)));
-        return this;
-    }
-
-    public SuggestionsBuilder add(SuggestionsBuilder other) {
-        result.addAll(other.result);
-        return this;
-    }
-
-    public SuggestionsBuilder createOffset(int start) {
-        return new SuggestionsBuilder(input, start);
-    }
-
-    public SuggestionsBuilder restart() {
-        return createOffset(start);
-    }
 }

@@ -71,12 +71,6 @@ public abstract class CommandNode<S> implements Comparable<CommandNode<S>> {
         }
     }
 
-    public void removeChild(String name) {
-        children.remove(name);
-        literals.remove(name);
-        arguments.remove(name);
-    }
-
     /** The literal matching the next word alone if there is one, else the argument children. */
     public Collection<? extends CommandNode<S>> getRelevantNodes(StringReader input) {
         if (!literals.isEmpty()) {
@@ -95,8 +89,6 @@ public abstract class CommandNode<S> implements Comparable<CommandNode<S>> {
     }
 
     public abstract String getName();
-
-    public abstract String getUsageText();
 
     public abstract void parse(StringReader reader, CommandContextBuilder<S> contextBuilder) throws CommandSyntaxException;
 

@@ -27,10 +27,6 @@ public class LiteralCommandNode<S> extends CommandNode<S> {
         this.literal = literal;
     }
 
-    public String getLiteral() {
-        return literal;
-    }
-
     @Override
     public String getName() {
         return literal;
@@ -55,11 +51,6 @@ public class LiteralCommandNode<S> extends CommandNode<S> {
             return builder.suggest(literal).buildFuture();
         }
         return Suggestions.empty();
-    }
-
-    @Override
-    public String getUsageText() {
-        return literal;
     }
 
     @Override

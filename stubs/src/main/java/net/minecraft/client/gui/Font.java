@@ -2,18 +2,12 @@
 // character, 9-pixel lines. No glyphs are drawn.
 package net.minecraft.client.gui;
 
-import net.minecraft.network.chat.Component;
-
 public class Font {
     public static final int CHAR_WIDTH = 6;
     public final int lineHeight = 9;
 
     public int width(String text) {
         return text == null ? 0 : text.length() * CHAR_WIDTH;
-    }
-
-    public int width(Component text) {
-        return width(text.getString());
     }
 
     /** plainSubstrByWidth: the longest start of the text no wider than maxWidth. */

@@ -21,20 +21,8 @@ public class GuiGraphics {
 
     private final PoseStack pose = new PoseStack();
     private final List<Drawn> drawn = new ArrayList<>();
-    private final int guiWidth;
-    private final int guiHeight;
 
     public GuiGraphics(int guiWidth, int guiHeight) {
-        this.guiWidth = guiWidth;
-        this.guiHeight = guiHeight;
-    }
-
-    public int guiWidth() {
-        return guiWidth;
-    }
-
-    public int guiHeight() {
-        return guiHeight;
     }
 
     public PoseStack pose() {

@@ -14,8 +14,4 @@ public class CowModel<T extends Entity> extends QuadrupedModel<T> {
     public static LayerDefinition createBodyLayer() {
         return LayerDefinition.m_171565_(createBodyMesh(12, CubeDeformation.f_171458_), 64, 32);
     }
-
-    public ModelPart getHead() {
-        return head;
-    }
 }

@@ -28,10 +28,5 @@ public interface MultiBufferSource {
         public int vertexCount() {
             return buffers.values().stream().mapToInt(BufferBuilder::vertexCount).sum();
         }
-
-        /** endBatch: forgets what was recorded. */
-        public void endBatch() {
-            buffers.clear();
-        }
     }
 }

@@ -24,10 +24,6 @@ public class RenderType {
         return new RenderType("entity_cutout", texture);
     }
 
-    public static RenderType entityTranslucent(ResourceLocation texture) {
-        return new RenderType("entity_translucent", texture);
-    }
-
     public String name() {
         return name;
     }

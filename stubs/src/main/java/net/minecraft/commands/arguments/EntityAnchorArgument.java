@@ -6,7 +6,6 @@ import java.util.function.BiFunction;
 
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
-import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.DynamicCommandExceptionType;
 
@@ -18,14 +17,6 @@ import net.minecraft.world.phys.Vec3;
 public class EntityAnchorArgument implements ArgumentType<EntityAnchorArgument.Anchor> {
     public static final DynamicCommandExceptionType ERROR_INVALID =
             new DynamicCommandExceptionType(name -> Component.m_237110_("argument.anchor.invalid", name));
-
-    public static EntityAnchorArgument anchor() {
-        return new EntityAnchorArgument();
-    }
-
-    public static Anchor getAnchor(CommandContext<CommandSourceStack> context, String name) {
-        return context.getArgument(name, Anchor.class);
-    }
 
     @Override
     public Anchor parse(StringReader reader) throws CommandSyntaxException {

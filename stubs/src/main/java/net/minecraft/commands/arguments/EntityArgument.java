@@ -2,7 +2,6 @@
 // into an EntitySelector and resolved against the command source when the command runs. Plain.
 package net.minecraft.commands.arguments;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
@@ -20,7 +19,6 @@ import net.minecraft.commands.SharedSuggestionProvider;
 import net.minecraft.commands.arguments.selector.EntitySelector;
 import net.minecraft.commands.arguments.selector.EntitySelectorParser;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 
 public class EntityArgument implements ArgumentType<EntitySelector> {
@@ -32,8 +30,6 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
             new SimpleCommandExceptionType(Component.m_237115_("argument.player.entities"));
     public static final SimpleCommandExceptionType NO_ENTITIES_FOUND =
             new SimpleCommandExceptionType(Component.m_237115_("argument.entity.notfound.entity"));
-    public static final SimpleCommandExceptionType NO_PLAYERS_FOUND =
-            new SimpleCommandExceptionType(Component.m_237115_("argument.entity.notfound.player"));
     public static final SimpleCommandExceptionType ERROR_SELECTORS_NOT_ALLOWED =
             new SimpleCommandExceptionType(Component.m_237115_("argument.entity.selector.not_allowed"));
     public static final SimpleCommandExceptionType ERROR_INVALID_NAME_OR_UUID =
@@ -71,47 +67,8 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
         return new EntityArgument(true, false);
     }
 
-    public static EntityArgument entities() {
-        return new EntityArgument(false, false);
-    }
-
-    public static EntityArgument player() {
-        return new EntityArgument(true, true);
-    }
-
-    public static EntityArgument players() {
-        return new EntityArgument(false, true);
-    }
-
     public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
         return context.getArgument(name, EntitySelector.class).findSingleEntity(context.getSource());
-    }
-
-    public static Collection<? extends Entity> getEntities(CommandContext<CommandSourceStack> context, String name)
-            throws CommandSyntaxException {
-        Collection<? extends Entity> found = getOptionalEntities(context, name);
-        if (found.isEmpty()) {
-            throw NO_ENTITIES_FOUND.create();
-        }
-        return found;
-    }
-
-    public static Collection<? extends Entity> getOptionalEntities(CommandContext<CommandSourceStack> context, String name)
-            throws CommandSyntaxException {
-        return context.getArgument(name, EntitySelector.class).findEntities(context.getSource());
-    }
-
-    public static ServerPlayer getPlayer(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-        return context.getArgument(name, EntitySelector.class).findSinglePlayer(context.getSource());
-    }
-
-    public static Collection<ServerPlayer> getPlayers(CommandContext<CommandSourceStack> context, String name)
-            throws CommandSyntaxException {
-        List<ServerPlayer> found = context.getArgument(name, EntitySelector.class).findPlayers(context.getSource());
-        if (found.isEmpty()) {
-            throw NO_PLAYERS_FOUND.create();
-        }
-        return found;
     }
 
     @Override
@@ -132,10 +89,5 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
     @Override
     public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
         return SharedSuggestionProvider.m_82970_(List.of("@p", "@a", "@r", "@s", "@e"), builder);
-    }
-
-    @Override
-    public Collection<String> getExamples() {
-        return List.of("Player", "0123", "@e", "@e[type=foo]", "dd12be42-52a9-4a91-a8a1-11c01849e498");
     }
 }

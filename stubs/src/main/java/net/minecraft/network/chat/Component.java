@@ -37,10 +37,6 @@ public interface Component extends Message {
         return copy;
     }
 
-    static Component nullToEmpty(String text) {
-        return text != null ? m_237113_(text) : m_237119_();
-    }
-
     static MutableComponent m_237113_(String text) {
         return MutableComponent.create(new LiteralContents(text));
     }
@@ -51,10 +47,6 @@ public interface Component extends Message {
 
     static MutableComponent m_237110_(String key, Object... args) {
         return MutableComponent.create(new TranslatableContents(key, null, args));
-    }
-
-    static MutableComponent translatableWithFallback(String key, String fallback, Object... args) {
-        return MutableComponent.create(new TranslatableContents(key, fallback, args));
     }
 
     static MutableComponent m_237119_() {

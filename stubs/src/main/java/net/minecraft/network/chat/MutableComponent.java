@@ -33,10 +33,6 @@ public class MutableComponent implements Component {
         return this;
     }
 
-    public MutableComponent append(String text) {
-        return m_7220_(Component.m_237113_(text));
-    }
-
     @Override
     public boolean equals(Object o) {
         return this == o || o instanceof MutableComponent c && contents.equals(c.contents) && siblings.equals(c.siblings);

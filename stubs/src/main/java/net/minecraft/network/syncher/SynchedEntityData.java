@@ -59,10 +59,6 @@ public class SynchedEntityData {
         itemsById.put(id, new DataItem<>(accessor, value));
     }
 
-    public <T> boolean hasItem(EntityDataAccessor<T> accessor) {
-        return itemsById.containsKey(accessor.id());
-    }
-
     @SuppressWarnings("unchecked")
     private <T> DataItem<T> getItem(EntityDataAccessor<T> accessor) {
         DataItem<?> item = itemsById.get(accessor.id());
@@ -157,10 +153,6 @@ public class SynchedEntityData {
             this.accessor = accessor;
             this.initialValue = value;
             this.value = value;
-        }
-
-        public EntityDataAccessor<T> getAccessor() {
-            return accessor;
         }
 
         public T getValue() {

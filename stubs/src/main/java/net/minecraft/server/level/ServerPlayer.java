@@ -91,14 +91,9 @@ public class ServerPlayer extends Player {
             @Override public void sendSystemMessage(Component message) { m_5661_(message, false); }
             @Override public boolean acceptsSuccess() { return true; }
             @Override public boolean acceptsFailure() { return true; }
-            @Override public boolean shouldInformAdmins() { return true; }
         };
         return new CommandSourceStack(source, m_20182_(), new Vec2(m_146909_(), m_146908_()), m_284548_(), permissionLevel,
                 m_7755_().getString(), m_7755_(), m_20194_(), this);
-    }
-
-    public void sendSystemMessage(Component message, boolean actionBar) {
-        m_5661_(message, actionBar);
     }
 
     /** closeContainer: the open menu closes here and on this player's client. */

@@ -1,14 +1,10 @@
 // Stand-in for the game (Minecraft 1.20.1): ServerGamePacketListenerImpl, a player's connection on the server.
-// Packets sent are recorded in a public list (no wire); teleport moves the player at once. Of the packets from the
+// Teleport moves the player at once. Of the packets from the
 // client it handles the container clicks and closes, and the two a rider's client sends: where its vehicle moved,
 // and a riding jump.
 package net.minecraft.server.network;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -20,8 +16,6 @@ import net.minecraft.world.phys.Vec3;
 public class ServerGamePacketListenerImpl {
     private final MinecraftServer server;
     public ServerPlayer player;
-    /** Every packet sent to this player, in order. */
-    public final List<Packet<?>> sent = new ArrayList<>();
     public Component disconnectReason;
 
     public ServerGamePacketListenerImpl(MinecraftServer server, ServerPlayer player) {
@@ -32,10 +26,6 @@ public class ServerGamePacketListenerImpl {
 
     public MinecraftServer getServer() {
         return server;
-    }
-
-    public void send(Packet<?> packet) {
-        sent.add(packet);
     }
 
     /** handleContainerClick: a click in the open menu it names, while that menu is still valid. */

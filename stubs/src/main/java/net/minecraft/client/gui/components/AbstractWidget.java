@@ -31,10 +31,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
 
     public int getY() { return y; }
 
-    public void setX(int x) { this.x = x; }
-
-    public void setY(int y) { this.y = y; }
-
     public int getWidth() { return width; }
 
     public int getHeight() { return height; }
@@ -85,10 +81,5 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
     @Override
     public void setFocused(boolean focused) {
         this.focused = focused;
-    }
-
-    @Override
-    public boolean isFocused() {
-        return focused;
     }
 }

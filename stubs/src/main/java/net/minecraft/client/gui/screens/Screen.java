@@ -28,10 +28,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
         this.f_96539_ = title;
     }
 
-    public Component getTitle() {
-        return f_96539_;
-    }
-
     /** Opens the screen at a size: clears the widgets and runs init(). */
     public final void init(Minecraft minecraft, int width, int height) {
         this.f_96541_ = minecraft;
@@ -76,11 +72,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
         return widget;
     }
 
-    protected <T extends GuiEventListener & NarratableEntry> T addWidget(T widget) {
-        children.add(widget);
-        return widget;
-    }
-
     protected void clearWidgets() {
         renderables.clear();
         children.clear();
@@ -89,10 +80,6 @@ public abstract class Screen implements Renderable, GuiEventListener {
 
     public List<? extends GuiEventListener> children() {
         return children;
-    }
-
-    public List<Renderable> renderables() {
-        return renderables;
     }
 
     /** renderBackground. */
@@ -123,16 +110,7 @@ public abstract class Screen implements Renderable, GuiEventListener {
         if (child != null) child.setFocused(true);
     }
 
-    public GuiEventListener getFocused() {
-        return focused;
-    }
-
     @Override
     public void setFocused(boolean focused) {
-    }
-
-    @Override
-    public boolean isFocused() {
-        return false;
     }
 }

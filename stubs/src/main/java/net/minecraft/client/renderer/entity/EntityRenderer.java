@@ -31,8 +31,4 @@ public abstract class EntityRenderer<T extends Entity> {
     public Font getFont() {
         return font;
     }
-
-    public float shadowRadius() {
-        return f_114477_;
-    }
 }

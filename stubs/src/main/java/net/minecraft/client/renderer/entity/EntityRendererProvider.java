@@ -19,7 +19,6 @@ public interface EntityRendererProvider<T extends Entity> {
         private final EntityRenderDispatcher entityRenderDispatcher;
         private final ItemRenderer itemRenderer;
         private final ItemInHandRenderer itemInHandRenderer;
-        private final ResourceManager resourceManager;
         private final EntityModelSet modelSet;
         private final Font font;
 
@@ -28,7 +27,6 @@ public interface EntityRendererProvider<T extends Entity> {
             this.entityRenderDispatcher = entityRenderDispatcher;
             this.itemRenderer = itemRenderer;
             this.itemInHandRenderer = itemInHandRenderer;
-            this.resourceManager = resourceManager;
             this.modelSet = modelSet;
             this.font = font;
         }
@@ -45,14 +43,6 @@ public interface EntityRendererProvider<T extends Entity> {
         /** getItemInHandRenderer. */
         public ItemInHandRenderer m_234598_() {
             return itemInHandRenderer;
-        }
-
-        public ResourceManager getResourceManager() {
-            return resourceManager;
-        }
-
-        public EntityModelSet getModelSet() {
-            return modelSet;
         }
 
         /** bakeLayer: a fresh part tree each call. */

@@ -30,10 +30,6 @@ public final class EntityRenderers {
         PROVIDERS.put(type, provider);
     }
 
-    public static synchronized EntityRendererProvider<?> getProvider(EntityType<?> type) {
-        return PROVIDERS.get(type);
-    }
-
     /** One renderer per registered type, made with the context. */
     public static synchronized Map<EntityType<?>, EntityRenderer<?>> createEntityRenderers(EntityRendererProvider.Context context) {
         Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();

@@ -43,10 +43,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         return f_115290_;
     }
 
-    public List<RenderLayer<T, M>> layers() {
-        return layers;
-    }
-
     private static float lerp(float delta, float from, float to) {
         return from + delta * (to - from);
     }

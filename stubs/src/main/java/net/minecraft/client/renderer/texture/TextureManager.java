@@ -35,8 +35,4 @@ public class TextureManager {
         AbstractTexture old = byPath.remove(location);
         if (old != null) old.close();
     }
-
-    public Map<ResourceLocation, AbstractTexture> registered() {
-        return byPath;
-    }
 }

@@ -16,7 +16,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.phys.Vec3;
@@ -62,14 +61,6 @@ public class EntitySelector {
 
     public boolean isSelfSelector() {
         return currentEntity;
-    }
-
-    public boolean isWorldLimited() {
-        return worldLimited;
-    }
-
-    public boolean usesSelector() {
-        return usesSelector;
     }
 
     private void checkPermissions(CommandSourceStack source) throws CommandSyntaxException {
@@ -126,25 +117,6 @@ public class EntitySelector {
             }
         }
         return sortAndLimit(origin, found);
-    }
-
-    public ServerPlayer findSinglePlayer(CommandSourceStack source) throws CommandSyntaxException {
-        checkPermissions(source);
-        List<ServerPlayer> found = findPlayers(source);
-        if (found.size() != 1) {
-            throw EntityArgument.NO_PLAYERS_FOUND.create();
-        }
-        return found.get(0);
-    }
-
-    public List<ServerPlayer> findPlayers(CommandSourceStack source) throws CommandSyntaxException {
-        List<ServerPlayer> players = new ArrayList<>();
-        for (Entity e : findEntities(source)) {
-            if (e instanceof ServerPlayer player) {
-                players.add(player);
-            }
-        }
-        return players;
     }
 
     private boolean matches(Entity entity, Vec3 origin) {

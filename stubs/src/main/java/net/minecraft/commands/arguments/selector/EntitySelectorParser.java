@@ -27,9 +27,6 @@ public class EntitySelectorParser {
     private String playerName;
     private UUID entityUUID;
     private boolean usesSelectors;
-    private boolean limited;
-    private boolean sorted;
-    private boolean typeLimited;
 
     public EntitySelectorParser(StringReader reader) {
         this.reader = reader;
@@ -160,9 +157,6 @@ public class EntitySelectorParser {
                     throw EntityArgument.ERROR_ENTITY_TYPE_INVALID.createWithContext(reader, id);
                 }
                 EntityType<?> wanted = ForgeRegistries.ENTITY_TYPES.getValue(location);
-                if (!negated) {
-                    typeLimited = true;
-                }
                 addPredicate(e -> (e.m_6095_() == wanted) != negated);
             }
             case "limit" -> {
@@ -177,7 +171,6 @@ public class EntitySelectorParser {
                     throw EntityArgument.ERROR_INAPPLICABLE_OPTION.createWithContext(reader, name);
                 }
                 maxResults = limit;
-                limited = true;
             }
             case "sort" -> {
                 int at = reader.getCursor();
@@ -196,7 +189,6 @@ public class EntitySelectorParser {
                         throw EntityArgument.ERROR_SORT_UNKNOWN.createWithContext(reader, value);
                     }
                 };
-                sorted = true;
             }
             case "distance" -> {
                 readDistance();
@@ -271,17 +263,5 @@ public class EntitySelectorParser {
 
     private void addPredicate(Predicate<Entity> more) {
         predicate = predicate.and(more);
-    }
-
-    public boolean isLimited() {
-        return limited;
-    }
-
-    public boolean isSorted() {
-        return sorted;
-    }
-
-    public boolean isTypeLimited() {
-        return typeLimited;
     }
 }

@@ -4,20 +4,12 @@ package net.minecraft.server.packs.resources;
 
 import java.io.InputStream;
 import java.util.Optional;
-import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
 
 public interface ResourceManager extends ResourceProvider {
-    Set<String> getNamespaces();
-
     enum Empty implements ResourceManager {
         INSTANCE;
-
-        @Override
-        public Set<String> getNamespaces() {
-            return Set.of();
-        }
 
         @Override
         public Optional<Resource> getResource(ResourceLocation location) {
@@ -27,11 +19,6 @@ public interface ResourceManager extends ResourceProvider {
 
     /** Resources from the class path, under a root folder ("assets" or "data"). */
     record ClassPath(String root, ClassLoader loader) implements ResourceManager {
-        @Override
-        public Set<String> getNamespaces() {
-            return Set.of();
-        }
-
         @Override
         public Optional<Resource> getResource(ResourceLocation location) {
             String path = root + "/" + location.m_135827_() + "/" + location.m_135815_();
