@@ -2,9 +2,6 @@
 // validity for a player). Plain.
 package net.minecraft.world;
 
-import java.util.Set;
-import java.util.function.Predicate;
-
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -32,20 +29,6 @@ public interface Container extends Clearable {
 
     boolean m_6542_(Player player);
 
-    default void startOpen(Player player) {
-    }
-
-    default void stopOpen(Player player) {
-    }
-
-    default boolean canPlaceItem(int slot, ItemStack stack) {
-        return true;
-    }
-
-    default boolean canTakeItem(Container target, int slot, ItemStack stack) {
-        return true;
-    }
-
     default int countItem(Item item) {
         int count = 0;
         for (int i = 0; i < m_6643_(); i++) {
@@ -55,18 +38,5 @@ public interface Container extends Clearable {
             }
         }
         return count;
-    }
-
-    default boolean hasAnyOf(Set<Item> items) {
-        return hasAnyMatching(stack -> !stack.m_41619_() && items.contains(stack.m_41720_()));
-    }
-
-    default boolean hasAnyMatching(Predicate<ItemStack> predicate) {
-        for (int i = 0; i < m_6643_(); i++) {
-            if (predicate.test(m_8020_(i))) {
-                return true;
-            }
-        }
-        return false;
     }
 }

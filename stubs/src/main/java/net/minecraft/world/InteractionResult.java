@@ -8,14 +8,6 @@ public enum InteractionResult {
         return this == SUCCESS || this == CONSUME || this == CONSUME_PARTIAL;
     }
 
-    public boolean shouldSwing() {
-        return this == SUCCESS;
-    }
-
-    public boolean shouldAwardStats() {
-        return this == SUCCESS || this == CONSUME;
-    }
-
     /** SUCCESS on the client (the hand swings there), CONSUME on the server. */
     public static InteractionResult m_19078_(boolean clientSide) {
         return clientSide ? SUCCESS : CONSUME;

@@ -35,16 +35,8 @@ public class DamageSource {
         this(type, null, null, null);
     }
 
-    public DamageType type() {
-        return type;
-    }
-
     public String getMsgId() {
         return type.msgId();
-    }
-
-    public boolean is(DamageType other) {
-        return type == other || type.msgId().equals(other.msgId());
     }
 
     public Entity m_7640_() {

@@ -1,4 +1,4 @@
-// Stand-in for the game (Minecraft 1.20.1): a status effect: its category, colour, attribute modifiers, and the
+// Stand-in for the game (Minecraft 1.20.1): a status effect: its colour, attribute modifiers, and the
 // per-tick work of the vanilla effects the stand-in keeps (poison, wither, regeneration, instant health/damage).
 package net.minecraft.world.effect;
 
@@ -15,17 +15,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
     private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
-    private final MobEffectCategory category;
     private final int color;
     private String descriptionId;
 
     protected MobEffect(MobEffectCategory category, int color) {
-        this.category = category;
         this.color = color;
-    }
-
-    public MobEffectCategory getCategory() {
-        return category;
     }
 
     public boolean isInstantenous() {
@@ -64,10 +58,6 @@ public class MobEffect {
         attributeModifiers.put(attribute, new AttributeModifier(UUID.fromString(uuid), "effect modifier", amount,
                 operation));
         return this;
-    }
-
-    public Map<Attribute, AttributeModifier> getAttributeModifiers() {
-        return attributeModifiers;
     }
 
     public void removeAttributeModifiers(LivingEntity entity, AttributeMap map, int amplifier) {

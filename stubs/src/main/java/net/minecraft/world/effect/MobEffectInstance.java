@@ -49,7 +49,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
     public MobEffect getEffect() { return effect; }
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }
-    public boolean showIcon() { return showIcon; }
     public boolean isInfiniteDuration() { return duration == INFINITE_DURATION; }
 
     /** Merges a newly applied instance into this one; true when something changed. */

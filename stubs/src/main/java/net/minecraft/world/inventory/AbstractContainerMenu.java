@@ -17,7 +17,6 @@ public abstract class AbstractContainerMenu {
     private final MenuType<?> menuType;
     public final int containerId;
     private ItemStack carried = ItemStack.f_41583_;
-    private int stateId;
 
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
@@ -45,41 +44,11 @@ public abstract class AbstractContainerMenu {
         return index == -1 || index == SLOT_CLICKED_OUTSIDE || index >= 0 && index < f_38839_.size();
     }
 
-    public NonNullList<ItemStack> getItems() {
-        NonNullList<ItemStack> items = NonNullList.create();
-        for (Slot slot : f_38839_) {
-            items.add(slot.m_7993_());
-        }
-        return items;
-    }
-
     public void broadcastChanges() {
-    }
-
-    public void slotsChanged(Container container) {
-        broadcastChanges();
-    }
-
-    public void setItem(int slot, int stateId, ItemStack stack) {
-        getSlot(slot).m_5852_(stack);
-        this.stateId = stateId;
-    }
-
-    public int getStateId() {
-        return stateId;
-    }
-
-    public int incrementStateId() {
-        stateId = stateId + 1 & 32767;
-        return stateId;
     }
 
     public ItemStack getCarried() {
         return carried;
-    }
-
-    public void setCarried(ItemStack stack) {
-        this.carried = stack;
     }
 
     public abstract boolean m_6875_(Player player);
@@ -88,10 +57,6 @@ public abstract class AbstractContainerMenu {
 
     public boolean canTakeItemForPickAll(ItemStack stack, Slot slot) {
         return true;
-    }
-
-    public boolean clickMenuButton(Player player, int id) {
-        return false;
     }
 
     public void m_150399_(int slotId, int button, ClickType type, Player player) {

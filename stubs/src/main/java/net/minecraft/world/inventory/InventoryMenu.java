@@ -22,13 +22,11 @@ public class InventoryMenu extends AbstractContainerMenu {
     public static final int SHIELD_SLOT = 45;
 
     public final boolean active;
-    private final Player owner;
     private final SimpleContainer craft = new SimpleContainer(5);
 
     public InventoryMenu(Inventory inventory, boolean active, Player owner) {
         super(null, CONTAINER_ID);
         this.active = active;
-        this.owner = owner;
         m_38897_(new Slot(craft, 0, 154, 28) {
             @Override
             public boolean m_5857_(ItemStack stack) {
@@ -58,10 +56,6 @@ public class InventoryMenu extends AbstractContainerMenu {
             m_38897_(new Slot(inventory, column, 8 + column * 18, 142));
         }
         m_38897_(new Slot(inventory, 40, 77, 62));
-    }
-
-    public Player getOwner() {
-        return owner;
     }
 
     @Override

@@ -72,14 +72,6 @@ public class Slot {
         return true;
     }
 
-    public int getContainerSlot() {
-        return slot;
-    }
-
-    public boolean isSameInventory(Slot other) {
-        return other.container == container;
-    }
-
     public boolean allowModification(Player player) {
         return m_8010_(player) && m_5857_(m_7993_());
     }
@@ -106,10 +98,6 @@ public class Slot {
         Optional<ItemStack> taken = tryRemove(amount, limit, player);
         taken.ifPresent(stack -> m_142406_(player, stack));
         return taken.orElse(ItemStack.f_41583_);
-    }
-
-    public ItemStack safeInsert(ItemStack stack) {
-        return safeInsert(stack, stack.m_41613_());
     }
 
     /** Puts up to amount of the stack here when allowed; the stack passed in keeps the rest. */

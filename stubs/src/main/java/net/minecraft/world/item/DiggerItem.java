@@ -1,12 +1,11 @@
-// Stand-in for the game (Minecraft 1.20.1): a digging tool with main-hand attack modifiers; two points of wear
-// per hit. Block breaking is not rebuilt. Plain.
+// Stand-in for the game (Minecraft 1.20.1): a digging tool with main-hand attack modifiers.
+// Block breaking is not rebuilt. Plain.
 package net.minecraft.world.item;
 
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -23,16 +22,6 @@ public class DiggerItem extends TieredItem {
                         AttributeModifier.Operation.ADDITION),
                 Attributes.f_22283_, new AttributeModifier(BASE_ATTACK_SPEED_UUID, "Tool modifier", attackSpeedModifier,
                         AttributeModifier.Operation.ADDITION));
-    }
-
-    public float getAttackDamage() {
-        return attackDamageBaseline;
-    }
-
-    @Override
-    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        stack.m_41622_(2, attacker, e -> e.m_21166_(EquipmentSlot.MAINHAND));
-        return true;
     }
 
     @Override

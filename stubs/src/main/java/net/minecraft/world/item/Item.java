@@ -1,5 +1,5 @@
-// Stand-in for the game (Minecraft 1.20.1): an item kind with its properties (stack size, durability, rarity),
-// its id-based description and the hooks the mod and the stand-in call (tooltips, use, hits). Plain.
+// Stand-in for the game (Minecraft 1.20.1): an item kind with its properties (stack size, durability),
+// its id-based description and the hooks the mod and the stand-in call (tooltips, use). Plain.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -34,17 +34,11 @@ public class Item implements ItemLike {
 
     private final int maxStackSize;
     private final int maxDamage;
-    private final Rarity rarity;
-    private final boolean fireResistant;
-    private final Item craftingRemainingItem;
     private String descriptionId;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
-        this.rarity = properties.rarity;
-        this.fireResistant = properties.isFireResistant;
-        this.craftingRemainingItem = properties.craftingRemainingItem;
     }
 
     /** The item of a block (registered by its BlockItem), or AIR. */
@@ -55,10 +49,6 @@ public class Item implements ItemLike {
     @Override
     public Item asItem() {
         return this;
-    }
-
-    public ItemStack getDefaultInstance() {
-        return new ItemStack(this);
     }
 
     public int getMaxStackSize() {
@@ -85,26 +75,6 @@ public class Item implements ItemLike {
         return canBeDepleted();
     }
 
-    public boolean isFireResistant() {
-        return fireResistant;
-    }
-
-    public Item getCraftingRemainingItem() {
-        return craftingRemainingItem;
-    }
-
-    public boolean hasCraftingRemainingItem() {
-        return craftingRemainingItem != null;
-    }
-
-    public Rarity getRarity(ItemStack stack) {
-        return rarity;
-    }
-
-    public boolean isFoil(ItemStack stack) {
-        return false;
-    }
-
     /** "item.namespace.path" from the item's registry id. */
     protected String getOrCreateDescriptionId() {
         if (descriptionId == null) {
@@ -120,10 +90,6 @@ public class Item implements ItemLike {
 
     public String getDescriptionId(ItemStack stack) {
         return getDescriptionId();
-    }
-
-    public Component getDescription() {
-        return Component.m_237115_(getDescriptionId());
     }
 
     public Component getName(ItemStack stack) {
@@ -154,22 +120,8 @@ public class Item implements ItemLike {
         return stack;
     }
 
-    public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {
-    }
-
-    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        return false;
-    }
-
     public Multimap<Attribute, AttributeModifier> getDefaultAttributeModifiers(EquipmentSlot slot) {
         return ImmutableMultimap.of();
-    }
-
-    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot, ItemStack stack) {
-        return getDefaultAttributeModifiers(slot);
-    }
-
-    public void inventoryTick(ItemStack stack, Level level, net.minecraft.world.entity.Entity entity, int slot, boolean selected) {
     }
 
     @Override
@@ -181,9 +133,6 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxStackSize = MAX_STACK_SIZE;
         int maxDamage;
-        Item craftingRemainingItem;
-        Rarity rarity = Rarity.COMMON;
-        boolean isFireResistant;
 
         public Properties m_41487_(int size) {
             if (maxDamage > 0) {
@@ -203,18 +152,11 @@ public class Item implements ItemLike {
             return this;
         }
 
-        public Properties craftRemainder(Item item) {
-            this.craftingRemainingItem = item;
-            return this;
-        }
-
         public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
 
         public Properties fireResistant() {
-            this.isFireResistant = true;
             return this;
         }
     }

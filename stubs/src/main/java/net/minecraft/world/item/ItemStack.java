@@ -5,8 +5,6 @@ package net.minecraft.world.item;
 
 import java.util.function.Consumer;
 
-import com.google.common.collect.Multimap;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -15,10 +13,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
@@ -202,24 +197,6 @@ public final class ItemStack {
         return tag != null && tag.contains(key, 10) ? tag.m_128469_(key) : null;
     }
 
-    public CompoundTag getOrCreateTagElement(String key) {
-        if (tag != null && tag.contains(key, 10)) {
-            return tag.m_128469_(key);
-        }
-        CompoundTag element = new CompoundTag();
-        m_41784_().m_128365_(key, element);
-        return element;
-    }
-
-    public void removeTagKey(String key) {
-        if (tag != null) {
-            tag.m_128473_(key);
-            if (tag.m_128456_()) {
-                tag = null;
-            }
-        }
-    }
-
     public Component getHoverName() {
         CompoundTag display = getTagElement(TAG_DISPLAY);
         if (display != null && display.contains(TAG_DISPLAY_NAME, 8)) {
@@ -228,41 +205,8 @@ public final class ItemStack {
         return m_41720_().getName(this);
     }
 
-    public ItemStack setHoverName(Component name) {
-        CompoundTag display = getOrCreateTagElement(TAG_DISPLAY);
-        if (name != null) {
-            display.m_128359_(TAG_DISPLAY_NAME, name.getString());
-        } else {
-            display.m_128473_(TAG_DISPLAY_NAME);
-        }
-        return this;
-    }
-
-    public boolean hasCustomHoverName() {
-        CompoundTag display = getTagElement(TAG_DISPLAY);
-        return display != null && display.contains(TAG_DISPLAY_NAME, 8);
-    }
-
-    public void resetHoverName() {
-        CompoundTag display = getTagElement(TAG_DISPLAY);
-        if (display != null) {
-            display.m_128473_(TAG_DISPLAY_NAME);
-            if (display.m_128456_()) {
-                removeTagKey(TAG_DISPLAY);
-            }
-        }
-    }
-
     public String getDescriptionId() {
         return m_41720_().getDescriptionId(this);
-    }
-
-    public Rarity getRarity() {
-        return m_41720_().getRarity(this);
-    }
-
-    public boolean hurtEnemy(LivingEntity target, Player attacker) {
-        return m_41720_().hurtEnemy(this, target, attacker);
     }
 
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
@@ -277,20 +221,12 @@ public final class ItemStack {
         return m_41720_().finishUsingItem(this, level, entity);
     }
 
-    public void releaseUsing(Level level, LivingEntity entity, int timeLeft) {
-        m_41720_().releaseUsing(this, level, entity, timeLeft);
-    }
-
     public InteractionResult useOn(UseOnContext context) {
         return m_41720_().useOn(context);
     }
 
     public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) {
         return m_41720_().interactLivingEntity(this, player, target, hand);
-    }
-
-    public Multimap<Attribute, AttributeModifier> getAttributeModifiers(EquipmentSlot slot) {
-        return m_41720_().getAttributeModifiers(slot, this);
     }
 
     public static boolean isSameItem(ItemStack a, ItemStack b) {

@@ -1,5 +1,5 @@
-// Stand-in for the game (Minecraft 1.20.1): a spawn egg: its entity type (or the one its EntityTag names), its
-// colours, and a use on a block that spawns the entity beside the clicked face. Plain.
+// Stand-in for the game (Minecraft 1.20.1): a spawn egg: its entity type (or the one its EntityTag names)
+// and a use on a block that spawns the entity beside the clicked face. Plain.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -15,19 +15,11 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SpawnEggItem extends Item {
-    private final int backgroundColor;
-    private final int highlightColor;
     private final EntityType<?> defaultType;
 
     public SpawnEggItem(EntityType<? extends Mob> defaultType, int backgroundColor, int highlightColor, Properties properties) {
         super(properties);
         this.defaultType = defaultType;
-        this.backgroundColor = backgroundColor;
-        this.highlightColor = highlightColor;
-    }
-
-    public int m_43211_(int tintIndex) {
-        return tintIndex == 0 ? backgroundColor : highlightColor;
     }
 
     public EntityType<?> m_43228_(CompoundTag tag) {

@@ -1,12 +1,11 @@
-// Stand-in for the game (Minecraft 1.20.1): a sword: main-hand attack damage and speed modifiers, one point of
-// wear per hit. Plain.
+// Stand-in for the game (Minecraft 1.20.1): a sword: main-hand attack damage and speed modifiers.
+// Plain.
 package net.minecraft.world.item;
 
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -27,12 +26,6 @@ public class SwordItem extends TieredItem {
 
     public float getDamage() {
         return attackDamage;
-    }
-
-    @Override
-    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-        stack.m_41622_(1, attacker, e -> e.m_21166_(EquipmentSlot.MAINHAND));
-        return true;
     }
 
     @Override

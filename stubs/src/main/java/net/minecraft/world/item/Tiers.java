@@ -1,8 +1,6 @@
-// Stand-in for the game (Minecraft 1.20.1): the vanilla tool materials with their uses, speed and damage bonus.
+// Stand-in for the game (Minecraft 1.20.1): the vanilla tool materials with their uses and damage bonus.
 // Plain.
 package net.minecraft.world.item;
-
-import net.minecraft.world.item.crafting.Ingredient;
 
 public enum Tiers implements Tier {
     WOOD(0, 59, 2.0F, 0.0F, 15),
@@ -12,18 +10,12 @@ public enum Tiers implements Tier {
     GOLD(0, 32, 12.0F, 0.0F, 22),
     NETHERITE(4, 2031, 9.0F, 4.0F, 15);
 
-    private final int level;
     private final int uses;
-    private final float speed;
     private final float damage;
-    private final int enchantmentValue;
 
     Tiers(int level, int uses, float speed, float damage, int enchantmentValue) {
-        this.level = level;
         this.uses = uses;
-        this.speed = speed;
         this.damage = damage;
-        this.enchantmentValue = enchantmentValue;
     }
 
     @Override
@@ -32,27 +24,7 @@ public enum Tiers implements Tier {
     }
 
     @Override
-    public float getSpeed() {
-        return speed;
-    }
-
-    @Override
     public float getAttackDamageBonus() {
         return damage;
-    }
-
-    @Override
-    public int getLevel() {
-        return level;
-    }
-
-    @Override
-    public int getEnchantmentValue() {
-        return enchantmentValue;
-    }
-
-    @Override
-    public Ingredient getRepairIngredient() {
-        return Ingredient.EMPTY;
     }
 }

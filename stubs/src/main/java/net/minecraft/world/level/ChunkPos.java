@@ -28,14 +28,6 @@ public class ChunkPos {
         return asLong(f_45578_, f_45579_);
     }
 
-    public int getMinBlockX() {
-        return f_45578_ << 4;
-    }
-
-    public int getMinBlockZ() {
-        return f_45579_ << 4;
-    }
-
     @Override
     public boolean equals(Object other) {
         return this == other || other instanceof ChunkPos pos && pos.f_45578_ == f_45578_ && pos.f_45579_ == f_45579_;

@@ -44,13 +44,4 @@ public interface CollisionGetter extends BlockGetter {
     default boolean m_45786_(Entity entity) {
         return m_45756_(entity, entity.m_20191_());
     }
-
-    default boolean noCollision(AABB box) {
-        return m_45756_(null, box);
-    }
-
-    /** No other live entity that blocks placement overlaps the shape. */
-    default boolean isUnobstructed(Entity entity, VoxelShape shape) {
-        return true;
-    }
 }

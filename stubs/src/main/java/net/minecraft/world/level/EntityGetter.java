@@ -17,10 +17,6 @@ public interface EntityGetter {
 
     List<? extends Player> players();
 
-    default List<Entity> getEntities(Entity except, AABB box) {
-        return m_6249_(except, box, e -> true);
-    }
-
     default <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
         return m_6443_(type, box, e -> true);
     }
@@ -29,19 +25,5 @@ public interface EntityGetter {
         for (Player player : players())
             if (player.m_20148_().equals(id)) return player;
         return null;
-    }
-
-    default Player getNearestPlayer(double x, double y, double z, double distance, Predicate<Entity> filter) {
-        Player best = null;
-        double bestDistance = -1;
-        for (Player player : players()) {
-            if (filter != null && !filter.test(player)) continue;
-            double d = player.m_20182_().distanceToSqr(x, y, z);
-            if ((distance < 0 || d < distance * distance) && (bestDistance < 0 || d < bestDistance)) {
-                best = player;
-                bestDistance = d;
-            }
-        }
-        return best;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the game (Minecraft 1.20.1): Level, one dimension's world on either side. Keeps its time, a flat
-// world of block states (a solid floor up to a configurable height, air above, with setBlock), the entities in it
+// world of block states (a solid floor, air above, with setBlock), the entities in it
 // by id and UUID (join/leave posted to Forge's bus), the sounds played and entity events broadcast (recorded in
 // public lists), and a square world border. No lighting engine, weather, block ticks or world generation.
 // Constructors: Level(dimension, isClientSide) picks the dimension type from the key; or pass a DimensionType.
@@ -16,7 +16,6 @@ import java.util.UUID;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -25,9 +24,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.border.WorldBorder;
@@ -36,7 +33,6 @@ import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.entity.EntityInLevelCallback;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
-import net.minecraft.world.phys.shapes.VoxelShape;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinLevelEvent;
 import net.minecraftforge.event.entity.EntityLeaveLevelEvent;
@@ -109,18 +105,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     }
 
     @Override
-    public boolean isClientSide() {
-        return f_46443_;
-    }
-
-    @Override
     public MinecraftServer m_7654_() {
         return null;
-    }
-
-    @Override
-    public RandomSource getRandom() {
-        return random;
     }
 
     public long m_46467_() {
@@ -137,11 +123,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     public void setDayTime(long time) {
         dayTime = time;
-    }
-
-    @Override
-    public long dayTime() {
-        return m_6042_().fixedTime().orElse(dayTime);
     }
 
     /** Plain rule: night is the time of day 13000..22999; a fixed-time dimension is never day. */
@@ -167,12 +148,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     }
 
     // ---- blocks ----
-
-    /** Sets the flat floor: solid `block` from the bottom of the world up to and including y; null for a void. */
-    public void setFloor(int y, Block block) {
-        floorY = y;
-        floor = block == null ? null : block.defaultBlockState();
-    }
 
     public int getFloorY() {
         return floorY;
@@ -218,7 +193,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return new LevelChunk(this, new ChunkPos(chunkX, chunkZ));
     }
 
-    // ---- sounds, particles, events ----
+    // ---- sounds, events ----
 
     @Override
     public void m_5594_(Player except, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
@@ -228,13 +203,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
     public void playSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source,
                           float volume, float pitch) {
         sounds.add(new PlayedSound(except, x, y, z, sound, source, volume, pitch));
-    }
-
-    public void playSound(Player except, Entity entity, SoundEvent sound, SoundSource source, float volume, float pitch) {
-        playSound(except, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), sound, source, volume, pitch);
-    }
-
-    public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
     }
 
     public void m_7605_(Entity entity, byte event) {
@@ -330,20 +298,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         for (Entity entity : liveEntities())
             if (entity instanceof Player player) players.add(player);
         return players;
-    }
-
-    public Player getNearestPlayer(Entity entity, double distance) {
-        return getNearestPlayer(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), distance, e -> true);
-    }
-
-    /** No live living entity (other than the given one and its fellow passengers) stands in the shape. */
-    @Override
-    public boolean isUnobstructed(Entity entity, VoxelShape shape) {
-        if (shape.m_83281_()) return true;
-        for (AABB part : shape.toAabbs())
-            for (Entity other : m_6249_(entity, part, e -> e instanceof LivingEntity && !e.m_5833_()))
-                if (entity == null || !other.m_20365_(entity)) return false;
-        return true;
     }
 
     @Override

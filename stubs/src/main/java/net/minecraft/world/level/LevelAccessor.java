@@ -5,17 +5,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.player.Player;
 
 public interface LevelAccessor extends EntityGetter, LevelReader, LevelWriter {
     void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
 
     MinecraftServer m_7654_();
-
-    RandomSource getRandom();
-
-    long dayTime();
-
-    boolean isClientSide();
 }

@@ -30,22 +30,6 @@ public class AABB {
         this(from.f_82479_, from.f_82480_, from.f_82481_, to.f_82479_, to.f_82480_, to.f_82481_);
     }
 
-    public double getXsize() {
-        return f_82291_ - f_82288_;
-    }
-
-    public double getYsize() {
-        return f_82292_ - f_82289_;
-    }
-
-    public double getZsize() {
-        return f_82293_ - f_82290_;
-    }
-
-    public double getSize() {
-        return (getXsize() + getYsize() + getZsize()) / 3.0;
-    }
-
     public Vec3 m_82399_() {
         return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
     }
@@ -85,12 +69,6 @@ public class AABB {
 
     public AABB move(BlockPos by) {
         return m_82386_(by.m_123341_(), by.m_123342_(), by.m_123343_());
-    }
-
-    public AABB minmax(AABB other) {
-        return new AABB(Math.min(f_82288_, other.f_82288_), Math.min(f_82289_, other.f_82289_),
-                Math.min(f_82290_, other.f_82290_), Math.max(f_82291_, other.f_82291_),
-                Math.max(f_82292_, other.f_82292_), Math.max(f_82293_, other.f_82293_));
     }
 
     public boolean m_82381_(AABB other) {

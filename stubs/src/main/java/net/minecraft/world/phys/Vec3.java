@@ -62,10 +62,6 @@ public class Vec3 implements Position {
         return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
     }
 
-    public Vec3 reverse() {
-        return m_82490_(-1.0);
-    }
-
     public Vec3 m_82541_() {
         double length = m_82553_();
         return length < 1.0E-4 ? f_82478_ : new Vec3(f_82479_ / length, f_82480_ / length, f_82481_ / length);
@@ -107,26 +103,6 @@ public class Vec3 implements Position {
     public Vec3 m_165921_(Vec3 to, double delta) {
         return new Vec3(Mth.m_14139_(delta, f_82479_, to.f_82479_), Mth.m_14139_(delta, f_82480_, to.f_82480_),
                 Mth.m_14139_(delta, f_82481_, to.f_82481_));
-    }
-
-    /** Rotates about the x axis by an angle in radians. */
-    public Vec3 xRot(float angle) {
-        double cos = Math.cos(angle), sin = Math.sin(angle);
-        return new Vec3(f_82479_, f_82480_ * cos + f_82481_ * sin, f_82481_ * cos - f_82480_ * sin);
-    }
-
-    /** Rotates about the y axis by an angle in radians. */
-    public Vec3 yRot(float angle) {
-        double cos = Math.cos(angle), sin = Math.sin(angle);
-        return new Vec3(f_82479_ * cos + f_82481_ * sin, f_82480_, f_82481_ * cos - f_82479_ * sin);
-    }
-
-    public Vec3 with(net.minecraft.core.Direction.Axis axis, double value) {
-        return switch (axis) {
-            case X -> new Vec3(value, f_82480_, f_82481_);
-            case Y -> new Vec3(f_82479_, value, f_82481_);
-            case Z -> new Vec3(f_82479_, f_82480_, value);
-        };
     }
 
     public double get(net.minecraft.core.Direction.Axis axis) {

@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 
 public class UseOnContext {
     private final Player player;
@@ -31,10 +30,6 @@ public class UseOnContext {
 
     public Direction getClickedFace() {
         return hitResult.m_82434_();
-    }
-
-    public Vec3 getClickLocation() {
-        return hitResult.getLocation();
     }
 
     public ItemStack getItemInHand() {

@@ -18,10 +18,6 @@ public class Ingredient implements Predicate<ItemStack> {
         this.items = items;
     }
 
-    public ItemStack[] getItems() {
-        return items;
-    }
-
     @Override
     public boolean test(ItemStack stack) {
         if (stack == null) {
@@ -49,10 +45,6 @@ public class Ingredient implements Predicate<ItemStack> {
     public static Ingredient of(ItemStack... stacks) {
         ItemStack[] kept = Arrays.stream(stacks).filter(s -> !s.m_41619_()).toArray(ItemStack[]::new);
         return kept.length == 0 ? EMPTY : new Ingredient(kept);
-    }
-
-    public static Ingredient of() {
-        return EMPTY;
     }
 
     @Override

@@ -11,24 +11,10 @@ public class WorldBorder {
     private double centerZ;
     private double size = MAX_SIZE;
 
-    public double getSize() { return size; }
     public double getMinX() { return centerX - size / 2; }
     public double getMaxX() { return centerX + size / 2; }
     public double getMinZ() { return centerZ - size / 2; }
     public double getMaxZ() { return centerZ + size / 2; }
-
-    public void setCenter(double x, double z) {
-        centerX = x;
-        centerZ = z;
-    }
-
-    public void setSize(double size) {
-        this.size = size;
-    }
-
-    public boolean isWithinBounds(double x, double z) {
-        return x >= getMinX() && x < getMaxX() && z >= getMinZ() && z < getMaxZ();
-    }
 
     public boolean m_61937_(BlockPos pos) {
         return pos.m_123341_() + 1 > getMinX() && pos.m_123341_() < getMaxX()

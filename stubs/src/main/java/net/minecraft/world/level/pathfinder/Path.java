@@ -29,14 +29,6 @@ public class Path {
         return nextNodeIndex >= nodes.size();
     }
 
-    public Node getEndNode() {
-        return nodes.isEmpty() ? null : nodes.get(nodes.size() - 1);
-    }
-
-    public Node getNode(int index) {
-        return nodes.get(index);
-    }
-
     public int m_77398_() {
         return nodes.size();
     }
@@ -66,10 +58,6 @@ public class Path {
 
     public BlockPos m_77400_() {
         return nodes.get(nextNodeIndex).asBlockPos();
-    }
-
-    public Node getNextNode() {
-        return nodes.get(nextNodeIndex);
     }
 
     public boolean sameAs(Path other) {

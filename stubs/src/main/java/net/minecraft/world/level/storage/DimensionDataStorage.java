@@ -1,5 +1,5 @@
 // Stand-in for the game (Minecraft 1.20.1): DimensionDataStorage, a level's named SavedData. "Disk" is an in-memory
-// map of saved tags: save() writes each dirty entry there, and after clearCache() (a restart) entries load from it.
+// map of saved tags: save() writes each dirty entry there, and an entry not in the cache loads from it.
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;
@@ -45,10 +45,5 @@ public class DimensionDataStorage {
             disk.put(name, file);
             data.setDirty(false);
         });
-    }
-
-    /** Forgets the loaded entries (as a restart does); the saved ones load again on the next request. */
-    public void clearCache() {
-        cache.clear();
     }
 }

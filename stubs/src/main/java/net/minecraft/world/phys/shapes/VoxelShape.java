@@ -4,7 +4,6 @@ package net.minecraft.world.phys.shapes;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.core.Direction;
 import net.minecraft.world.phys.AABB;
 
 public class VoxelShape {
@@ -20,25 +19,6 @@ public class VoxelShape {
 
     public List<AABB> toAabbs() {
         return boxes;
-    }
-
-    public AABB bounds() {
-        if (boxes.isEmpty()) throw new UnsupportedOperationException("No bounds for empty shape.");
-        AABB bounds = boxes.get(0);
-        for (AABB box : boxes) bounds = bounds.minmax(box);
-        return bounds;
-    }
-
-    public double min(Direction.Axis axis) {
-        if (boxes.isEmpty()) return Double.POSITIVE_INFINITY;
-        AABB b = bounds();
-        return axis.choose(b.f_82288_, b.f_82289_, b.f_82290_);
-    }
-
-    public double max(Direction.Axis axis) {
-        if (boxes.isEmpty()) return Double.NEGATIVE_INFINITY;
-        AABB b = bounds();
-        return axis.choose(b.f_82291_, b.f_82292_, b.f_82293_);
     }
 
     public VoxelShape move(double x, double y, double z) {

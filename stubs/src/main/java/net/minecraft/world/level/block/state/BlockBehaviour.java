@@ -48,10 +48,6 @@ public abstract class BlockBehaviour {
             return owner.properties.fluid.defaultFluidState();
         }
 
-        public boolean liquid() {
-            return owner.properties.fluid != Fluids.EMPTY;
-        }
-
         /** The collision shape in block-local coordinates (0..1). */
         public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
             return owner.properties.hasCollision ? owner.properties.shape : Shapes.empty();
@@ -59,14 +55,6 @@ public abstract class BlockBehaviour {
 
         public VoxelShape getShape(BlockGetter level, BlockPos pos) {
             return owner.properties.shape;
-        }
-
-        public boolean blocksMotion() {
-            return owner.properties.hasCollision;
-        }
-
-        public boolean isSolid() {
-            return owner.properties.hasCollision && !owner.properties.shape.m_83281_();
         }
 
         /** A full opaque cube. */

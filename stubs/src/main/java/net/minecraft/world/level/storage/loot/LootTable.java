@@ -18,9 +18,4 @@ public class LootTable {
             if (name.equals(pool.getName())) return pool;
         return null;
     }
-
-    public void addPool(LootPool pool) {
-        if (this == EMPTY) throw new IllegalStateException("Attempted to modify LootTable after being frozen!");
-        pools.add(pool);
-    }
 }
