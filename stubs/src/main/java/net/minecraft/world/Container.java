@@ -3,7 +3,6 @@
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container extends Clearable {
@@ -29,14 +28,4 @@ public interface Container extends Clearable {
 
     boolean m_6542_(Player player);
 
-    default int countItem(Item item) {
-        int count = 0;
-        for (int i = 0; i < m_6643_(); i++) {
-            ItemStack stack = m_8020_(i);
-            if (stack.m_41720_() == item) {
-                count += stack.m_41613_();
-            }
-        }
-        return count;
-    }
 }

@@ -86,18 +86,5 @@ public final class NetworkHooks {
         public Entity getEntity() {
             return entity;
         }
-
-        @Override
-        public void m_5779_(FriendlyByteBuf buffer) {
-            buffer.m_130130_(entity.m_19879_());
-            buffer.m_130077_(entity.m_20148_());
-            buffer.writeDouble(entity.m_20185_());
-            buffer.writeDouble(entity.m_20186_());
-            buffer.writeDouble(entity.m_20189_());
-        }
-
-        @Override
-        public void m_5797_(ClientGamePacketListener listener) {
-        }
     }
 }

@@ -29,6 +29,6 @@ public final class NetworkRegistry {
 
     /** The channels made so far, by name (the launcher prints them). */
     public static synchronized Map<ResourceLocation, SimpleChannel> channels() {
-        return Map.copyOf(CHANNELS);
+        return new LinkedHashMap<>(CHANNELS);
     }
 }

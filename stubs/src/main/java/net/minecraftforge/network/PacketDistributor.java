@@ -1,5 +1,5 @@
-// Stand-in for Forge (47): names who receives a server-to-client message (one player, the players tracking an
-// entity, everyone, a dimension, those near a point) or the server itself.
+// Stand-in for Forge (47): names who receives a server-to-client message (one player, or the players tracking an
+// entity).
 package net.minecraftforge.network;
 
 import java.util.ArrayList;
@@ -7,11 +7,9 @@ import java.util.List;
 import java.util.function.BiFunction;
 import java.util.function.Supplier;
 
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class PacketDistributor<T> {
@@ -24,48 +22,6 @@ public class PacketDistributor<T> {
             new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT, (entity, all) -> tracking(entity, all, false));
     public static final PacketDistributor<Entity> TRACKING_ENTITY_AND_SELF =
             new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT, (entity, all) -> tracking(entity, all, true));
-    public static final PacketDistributor<Void> ALL =
-            new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT, (none, all) -> all);
-    public static final PacketDistributor<Void> SERVER =
-            new PacketDistributor<>(NetworkDirection.PLAY_TO_SERVER, (none, all) -> List.of());
-    public static final PacketDistributor<ResourceKey<Level>> DIMENSION =
-            new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT, (dimension, all) -> {
-                List<ServerPlayer> players = new ArrayList<>();
-                for (ServerPlayer player : all) if (player.m_9236_().m_46472_() == dimension) players.add(player);
-                return players;
-            });
-    public static final PacketDistributor<TargetPoint> NEAR =
-            new PacketDistributor<>(NetworkDirection.PLAY_TO_CLIENT, (point, all) -> {
-                List<ServerPlayer> players = new ArrayList<>();
-                for (ServerPlayer player : all) {
-                    if (player == point.excluded || player.m_9236_().m_46472_() != point.dim) continue;
-                    double dx = point.x - player.m_20185_(), dy = point.y - player.m_20186_(), dz = point.z - player.m_20189_();
-                    if (dx * dx + dy * dy + dz * dz < point.r2) players.add(player);
-                }
-                return players;
-            });
-
-    public static final class TargetPoint {
-        private final ServerPlayer excluded;
-        private final double x;
-        private final double y;
-        private final double z;
-        private final double r2;
-        private final ResourceKey<Level> dim;
-
-        public TargetPoint(ServerPlayer excluded, double x, double y, double z, double r2, ResourceKey<Level> dim) {
-            this.excluded = excluded;
-            this.x = x;
-            this.y = y;
-            this.z = z;
-            this.r2 = r2;
-            this.dim = dim;
-        }
-
-        public TargetPoint(double x, double y, double z, double r2, ResourceKey<Level> dim) {
-            this(null, x, y, z, r2, dim);
-        }
-    }
 
     // Where a message goes: the direction, and (server to client) the players it reaches.
     public static final class PacketTarget {

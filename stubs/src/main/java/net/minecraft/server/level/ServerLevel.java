@@ -24,7 +24,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     private final DimensionDataStorage dataStorage = new DimensionDataStorage();
     /** Whether day time advances each tick (the doDaylightCycle rule). */
     public boolean daylightCycle = true;
-    /** Where broadcast entity events go besides the record (the launcher hands them to the client side). */
+    /** Where broadcast entity events go (the launcher hands them to the client side). */
     public BiConsumer<Entity, Byte> entityEventSink;
 
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {

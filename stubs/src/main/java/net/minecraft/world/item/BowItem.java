@@ -3,13 +3,7 @@
 package net.minecraft.world.item;
 
 public class BowItem extends ProjectileWeaponItem {
-    public static final int MAX_DRAW_DURATION = 20;
-
     public BowItem(Properties properties) {
         super(properties);
-    }
-
-    public int getUseDuration(ItemStack stack) {
-        return 72000;
     }
 }

@@ -111,11 +111,6 @@ public class Item implements ItemLike {
         return InteractionResult.PASS;
     }
 
-    /** Ticks the item takes to use (0: not used over time). */
-    public int getUseDuration(ItemStack stack) {
-        return 0;
-    }
-
     public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
         return stack;
     }

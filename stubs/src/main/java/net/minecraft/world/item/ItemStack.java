@@ -213,10 +213,6 @@ public final class ItemStack {
         return m_41720_().use(level, player, hand);
     }
 
-    public int getUseDuration() {
-        return m_41720_().getUseDuration(this);
-    }
-
     public ItemStack finishUsingItem(Level level, LivingEntity entity) {
         return m_41720_().finishUsingItem(this, level, entity);
     }

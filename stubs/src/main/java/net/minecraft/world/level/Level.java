@@ -1,7 +1,7 @@
 // Stand-in for the game (Minecraft 1.20.1): Level, one dimension's world on either side. Keeps its time, a flat
 // world of block states (a solid floor, air above, with setBlock), the entities in it
-// by id and UUID (join/leave posted to Forge's bus), the sounds played and entity events broadcast (recorded in
-// public lists), and a square world border. No lighting engine, weather, block ticks or world generation.
+// by id and UUID (join/leave posted to Forge's bus), the sounds played (recorded in a public
+// list), and a square world border. No lighting engine, weather, block ticks or world generation.
 // Constructors: Level(dimension, isClientSide) picks the dimension type from the key; or pass a DimensionType.
 package net.minecraft.world.level;
 
@@ -63,14 +63,9 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     /** Every sound played here, in order. */
     public final List<PlayedSound> sounds = new ArrayList<>();
-    /** Every entity event (m_7605_) broadcast here, in order. */
-    public final List<EntityEventRecord> entityEvents = new ArrayList<>();
 
     public record PlayedSound(Player except, double x, double y, double z, SoundEvent sound, SoundSource source,
                               float volume, float pitch) {
-    }
-
-    public record EntityEventRecord(Entity entity, byte event) {
     }
 
     protected Level(ResourceKey<Level> dimension, boolean isClientSide) {
@@ -205,8 +200,8 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         sounds.add(new PlayedSound(except, x, y, z, sound, source, volume, pitch));
     }
 
+    /** broadcastEntityEvent: a server level hands it to the client side. */
     public void m_7605_(Entity entity, byte event) {
-        entityEvents.add(new EntityEventRecord(entity, event));
     }
 
     // ---- entities ----

@@ -10,10 +10,6 @@ public abstract class HitResult {
 
     public abstract Type m_6662_();
 
-    public Vec3 getLocation() {
-        return location;
-    }
-
     public enum Type {
         MISS,
         BLOCK,

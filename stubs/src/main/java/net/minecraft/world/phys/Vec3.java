@@ -18,10 +18,6 @@ public class Vec3 implements Position {
         this.f_82481_ = z;
     }
 
-    public static Vec3 atCenterOf(Vec3i pos) {
-        return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5);
-    }
-
     public static Vec3 m_82539_(Vec3i pos) {
         return new Vec3(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
     }

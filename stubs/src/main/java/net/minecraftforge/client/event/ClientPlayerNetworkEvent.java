@@ -1,4 +1,4 @@
-// Stand-in for Forge (47): the local player joining and leaving a world (the game-mode and
+// Stand-in for Forge (47): the local player leaving a world (the game-mode and
 // connection arguments are left out here).
 package net.minecraftforge.client.event;
 
@@ -7,12 +7,6 @@ import net.minecraftforge.eventbus.api.Event;
 
 public abstract class ClientPlayerNetworkEvent extends Event {
     protected ClientPlayerNetworkEvent(LocalPlayer player) {
-    }
-
-    public static class LoggingIn extends ClientPlayerNetworkEvent {
-        public LoggingIn(LocalPlayer player) {
-            super(player);
-        }
     }
 
     /** The player may be null when leaving before the world was joined. */

@@ -28,10 +28,6 @@ public class EntityEvent extends Event {
         private EntityDimensions newSize;
         private float newEyeHeight;
 
-        public Size(Entity entity, Pose pose, EntityDimensions size, float defaultEyeHeight) {
-            this(entity, pose, size, size, defaultEyeHeight, defaultEyeHeight);
-        }
-
         public Size(Entity entity, Pose pose, EntityDimensions oldSize, EntityDimensions newSize, float oldEyeHeight,
                     float newEyeHeight) {
             super(entity);

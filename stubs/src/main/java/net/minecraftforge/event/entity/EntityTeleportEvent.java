@@ -2,7 +2,6 @@
 package net.minecraftforge.event.entity;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.eventbus.api.Cancelable;
 
@@ -21,19 +20,5 @@ public class EntityTeleportEvent extends EntityEvent {
 
     public Vec3 getTarget() {
         return new Vec3(targetX, targetY, targetZ);
-    }
-
-    @Cancelable
-    public static class TeleportCommand extends EntityTeleportEvent {
-        public TeleportCommand(Entity entity, double targetX, double targetY, double targetZ) {
-            super(entity, targetX, targetY, targetZ);
-        }
-    }
-
-    @Cancelable
-    public static class ChorusFruit extends EntityTeleportEvent {
-        public ChorusFruit(LivingEntity entity, double targetX, double targetY, double targetZ) {
-            super(entity, targetX, targetY, targetZ);
-        }
     }
 }

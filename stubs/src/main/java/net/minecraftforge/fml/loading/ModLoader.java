@@ -50,7 +50,6 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.ForgeHooks;
@@ -77,7 +76,10 @@ public final class ModLoader {
     public static final List<String> MODS = new ArrayList<>();
     public static final List<String> SUBSCRIBERS = new ArrayList<>();
     /** Entity events broadcast on the server and not yet sent to the client, in order. */
-    private static final List<Level.EntityEventRecord> ENTITY_EVENTS = new ArrayList<>();
+    private static final List<BroadcastEntityEvent> ENTITY_EVENTS = new ArrayList<>();
+
+    private record BroadcastEntityEvent(Entity entity, byte event) {
+    }
 
     private ModLoader() {
     }
@@ -126,7 +128,7 @@ public final class ModLoader {
 
     private static void startWorld(Minecraft minecraft) {
         server = new MinecraftServer();
-        for (ServerLevel level : server.m_129785_()) level.entityEventSink = (entity, event) -> ENTITY_EVENTS.add(new Level.EntityEventRecord(entity, event));
+        for (ServerLevel level : server.m_129785_()) level.entityEventSink = (entity, event) -> ENTITY_EVENTS.add(new BroadcastEntityEvent(entity, event));
         ServerLifecycleHooks.handleServerAboutToStart(server);
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher(), Commands.CommandSelection.INTEGRATED, null));
         player = new ServerPlayer(server, server.m_129783_(), UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
@@ -238,7 +240,7 @@ public final class ModLoader {
 
     /** What the game's entity event packets do: each event is handled by the client's copy of its entity, found by id. */
     private static void sendEntityEvents(ClientLevel client) {
-        for (Level.EntityEventRecord sent : ENTITY_EVENTS) {
+        for (BroadcastEntityEvent sent : ENTITY_EVENTS) {
             Entity copy = sent.entity().m_9236_().m_46472_() == client.m_46472_() ? client.m_6815_(sent.entity().m_19879_()) : null;
             if (copy != null) copy.m_7822_(sent.event());
         }

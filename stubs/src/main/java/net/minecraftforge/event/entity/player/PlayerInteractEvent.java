@@ -1,4 +1,4 @@
-// Stand-in for Forge (47): posted when a player right or left clicks an entity, a block, an item or the air.
+// Stand-in for Forge (47): posted when a player right clicks an entity or a block.
 // The cancelable kinds carry the InteractionResult the game returns when they are cancelled.
 package net.minecraftforge.event.entity.player;
 
@@ -11,7 +11,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.eventbus.api.Cancelable;
 
 public class PlayerInteractEvent extends PlayerEvent {
@@ -50,20 +49,6 @@ public class PlayerInteractEvent extends PlayerEvent {
     }
 
     @Cancelable
-    public static class EntityInteractSpecific extends PlayerInteractEvent {
-        private final Entity target;
-
-        public EntityInteractSpecific(Player player, InteractionHand hand, Entity target, Vec3 localPos) {
-            super(player, hand, target.m_20183_(), null);
-            this.target = target;
-        }
-
-        public Entity getTarget() {
-            return target;
-        }
-    }
-
-    @Cancelable
     public static class EntityInteract extends PlayerInteractEvent {
         private final Entity target;
 
@@ -81,32 +66,6 @@ public class PlayerInteractEvent extends PlayerEvent {
     public static class RightClickBlock extends PlayerInteractEvent {
         public RightClickBlock(Player player, InteractionHand hand, BlockPos pos, BlockHitResult hitVec) {
             super(player, hand, pos, hitVec.m_82434_());
-        }
-    }
-
-    @Cancelable
-    public static class RightClickItem extends PlayerInteractEvent {
-        public RightClickItem(Player player, InteractionHand hand) {
-            super(player, hand, player.m_20183_(), null);
-        }
-    }
-
-    public static class RightClickEmpty extends PlayerInteractEvent {
-        public RightClickEmpty(Player player, InteractionHand hand) {
-            super(player, hand, player.m_20183_(), null);
-        }
-    }
-
-    @Cancelable
-    public static class LeftClickBlock extends PlayerInteractEvent {
-        public LeftClickBlock(Player player, BlockPos pos, Direction face) {
-            super(player, InteractionHand.MAIN_HAND, pos, face);
-        }
-    }
-
-    public static class LeftClickEmpty extends PlayerInteractEvent {
-        public LeftClickEmpty(Player player) {
-            super(player, InteractionHand.MAIN_HAND, player.m_20183_(), null);
         }
     }
 }
