@@ -41,7 +41,6 @@ public class EventBus implements IEventBus {
     }
 
     private volatile List<Listener> listeners = new ArrayList<>();
-    private volatile boolean shutdown;
 
     @Override
     public void register(Object target) {
@@ -111,7 +110,6 @@ public class EventBus implements IEventBus {
 
     @Override
     public boolean post(Event event) {
-        if (shutdown) return false;
         for (Listener listener : listeners) {
             if (event.isCanceled() && !listener.receiveCanceled) continue;
             if (listener.generic != null && !(event instanceof IGenericEvent<?> g && listener.generic.equals(raw(g.getGenericType())))) {
@@ -167,10 +165,5 @@ public class EventBus implements IEventBus {
 
     private static Type raw(Type type) {
         return type instanceof ParameterizedType parameterized ? parameterized.getRawType() : type;
-    }
-
-    @Override
-    public void start() {
-        shutdown = false;
     }
 }

@@ -15,6 +15,4 @@ public interface IEventBus {
 
     // Returns true when the event was cancelled.
     boolean post(Event event);
-
-    void start();
 }
