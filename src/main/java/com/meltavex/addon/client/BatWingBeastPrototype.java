@@ -1,10 +1,6 @@
 package com.meltavex.addon.client;
 
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 
 /**
  * Blank placeholder layer used by BatCompanionModel (form 4): the geometry is still to be drawn.
@@ -16,10 +12,6 @@ public final class BatWingBeastPrototype {
     }
 
     public static LayerDefinition layer() {
-        MeshDefinition mesh = new MeshDefinition();
-        PartDefinition root = mesh.m_171576_();
-        for (String part : new String[]{"head", "body", "left_wing", "right_wing"})
-            root.m_171599_(part, CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        return LayerDefinition.m_171565_(mesh, 512, 512);
+        return BlankLayers.of(512, "head", "body", "left_wing", "right_wing");
     }
 }

@@ -1,10 +1,6 @@
 package com.meltavex.addon.client;
 
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 
 /**
  * Blank placeholder layer used by ReindeerModel (upgraded form 3): the geometry is still to be
@@ -16,9 +12,6 @@ public final class ChopperPostGuardPrototype {
     }
 
     public static LayerDefinition layer() {
-        MeshDefinition mesh = new MeshDefinition();
-        PartDefinition root = mesh.m_171576_();
-        root.m_171599_("head", CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        return LayerDefinition.m_171565_(mesh, 256, 256);
+        return BlankLayers.of(256, "head");
     }
 }

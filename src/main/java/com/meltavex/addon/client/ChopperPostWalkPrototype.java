@@ -1,10 +1,6 @@
 package com.meltavex.addon.client;
 
-import net.minecraft.client.model.geom.PartPose;
-import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 
 /**
  * Blank placeholder layer used by ReindeerModel (upgraded form 4): the geometry is still to be
@@ -16,10 +12,6 @@ public final class ChopperPostWalkPrototype {
     }
 
     public static LayerDefinition layer() {
-        MeshDefinition mesh = new MeshDefinition();
-        PartDefinition root = mesh.m_171576_();
-        for (String part : new String[]{"head", "front_leg_-1", "front_leg_1", "hind_leg_-1", "hind_leg_1"})
-            root.m_171599_(part, CubeListBuilder.m_171558_(), PartPose.f_171404_);
-        return LayerDefinition.m_171565_(mesh, 256, 256);
+        return BlankLayers.of(256, "head", "front_leg_-1", "front_leg_1", "hind_leg_-1", "hind_leg_1");
     }
 }
