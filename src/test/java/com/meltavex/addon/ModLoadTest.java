@@ -11,6 +11,9 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.PlayerRideableJumping;
 import net.minecraft.world.entity.animal.Rabbit;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.network.NetworkRegistry;
@@ -31,7 +34,12 @@ class ModLoadTest {
         assertTrue(ForgeHooks.getAttributesView().containsKey(reindeer));
         for (String item : List.of("menzi", "rumble_ball", "reindeer_spawn_egg"))
             assertTrue(ForgeRegistries.ITEMS.containsKey(Game.id("renrenaddon:" + item)), item);
-        assertTrue(ForgeRegistry.named(Registries.f_279569_.m_135782_()).containsKey(Game.id("renrenaddon:companions")));
+        ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.named(Registries.f_279569_.m_135782_());
+        CreativeModeTab companions = tabs.getValue(Game.id("renrenaddon:companions"));
+        assertEquals(List.of(RumbleItems.REINDEER_EGG.get(), RumbleItems.MENZI.get(), RumbleItems.BALL.get()), items(companions));
+        assertSame(RumbleItems.BALL.get(), companions.getIconItem().m_41720_());
+        assertEquals(List.of(RumbleItems.REINDEER_EGG.get()), items(tabs.getValue(Game.id("minecraft:spawn_eggs"))));
+        assertEquals(List.of(RumbleItems.BALL.get()), items(tabs.getValue(Game.id("minecraft:ingredients"))));
         assertTrue(ForgeRegistries.MENU_TYPES.containsKey(Game.id("renrenaddon:companion_weapon")));
         assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(Game.id("renrenaddon:pig_swallow")));
         assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(Game.id("renrenaddon:pig_digest_complete")));
@@ -39,6 +47,10 @@ class ModLoadTest {
         assertEquals("32", forms.getVersion());
         assertEquals(IntStream.range(0, 8).boxed().toList(), List.copyOf(forms.messageIndexes()));
         assertNotNull(Game.player().m_20194_().getCommands().getDispatcher().getRoot().getChild("renrenfruit"));
+    }
+
+    private static List<Item> items(CreativeModeTab tab) {
+        return tab.getDisplayItems().stream().map(ItemStack::m_41720_).toList();
     }
 
     @Test

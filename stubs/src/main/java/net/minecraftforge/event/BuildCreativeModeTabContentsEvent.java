@@ -1,8 +1,7 @@
-// Stand-in for Forge (47): mod-bus event posted per creative tab while its contents are built; takes the
-// stacks mods add (each must hold one item).
+// Stand-in for Forge (47): mod-bus event posted per creative tab while its contents are built; the stacks that
+// mods add (each must hold one item) join the tab's entries.
 package net.minecraftforge.event;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.resources.ResourceKey;
@@ -13,14 +12,12 @@ import net.minecraftforge.fml.event.IModBusEvent;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent, CreativeModeTab.Output {
     private final ResourceKey<CreativeModeTab> tabKey;
+    private final List<ItemStack> entries;
 
     public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, ResourceKey<CreativeModeTab> tabKey, boolean hasPermissions,
                                              List<ItemStack> entries) {
         this.tabKey = tabKey;
-    }
-
-    public BuildCreativeModeTabContentsEvent(CreativeModeTab tab, ResourceKey<CreativeModeTab> tabKey) {
-        this(tab, tabKey, false, new ArrayList<>());
+        this.entries = entries;
     }
 
     public ResourceKey<CreativeModeTab> getTabKey() {
@@ -30,5 +27,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements IModBusE
     @Override
     public void m_246267_(ItemStack stack, CreativeModeTab.TabVisibility visibility) {
         if (stack.m_41613_() != 1) throw new IllegalArgumentException("The stack count must be 1");
+        entries.add(stack);
     }
 }

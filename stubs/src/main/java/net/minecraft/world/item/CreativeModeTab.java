@@ -1,17 +1,43 @@
 // Stand-in for the game (Minecraft 1.20.1) with Forge's builder(): a creative tab built from a title, an icon
-// supplier and a display-items generator. Plain.
+// supplier and a display-items generator; building it fills its items, with Forge's BuildCreativeModeTabContentsEvent.
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
 
 public class CreativeModeTab {
     private final Component displayName;
+    private final Supplier<ItemStack> iconGenerator;
+    private final DisplayItemsGenerator displayItemsGenerator;
+    private final List<ItemStack> displayItems = new ArrayList<>();
 
     CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator, DisplayItemsGenerator displayItemsGenerator) {
         this.displayName = displayName;
+        this.iconGenerator = iconGenerator;
+        this.displayItemsGenerator = displayItemsGenerator;
+    }
+
+    /** The tab's items anew: the generator's, then those that the event for the tab's key takes, as Forge's hook posts it. */
+    public void buildContents(ResourceKey<CreativeModeTab> key, IEventBus modBus) {
+        displayItems.clear();
+        BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(this, key, false, displayItems);
+        displayItemsGenerator.accept(new ItemDisplayParameters(false), event);
+        modBus.post(event);
+    }
+
+    public ItemStack getIconItem() {
+        return iconGenerator.get();
+    }
+
+    public List<ItemStack> getDisplayItems() {
+        return displayItems;
     }
 
     public static Builder builder() {

@@ -1,12 +1,17 @@
 // Stand-in for the game (Minecraft 1.20.1): the keys of the vanilla creative tabs (interned ResourceKeys, so
-// == compares). Plain.
+// == compares), and their registration as plain tabs.
 package net.minecraft.world.item;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.IForgeRegistry;
 
 public class CreativeModeTabs {
+    private static final List<ResourceKey<CreativeModeTab>> KEYS = new ArrayList<>();
     public static final ResourceKey<CreativeModeTab> BUILDING_BLOCKS = key("building_blocks");
     public static final ResourceKey<CreativeModeTab> COLORED_BLOCKS = key("colored_blocks");
     public static final ResourceKey<CreativeModeTab> NATURAL_BLOCKS = key("natural_blocks");
@@ -20,7 +25,14 @@ public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> OP_BLOCKS = key("op_blocks");
     public static final ResourceKey<CreativeModeTab> SEARCH = key("search");
 
+    /** The game's bootstrap: a plain tab under each key above. */
+    public static void bootstrap(IForgeRegistry<CreativeModeTab> registry) {
+        for (ResourceKey<CreativeModeTab> key : KEYS) registry.register(key.m_135782_(), CreativeModeTab.builder().m_257652_());
+    }
+
     private static ResourceKey<CreativeModeTab> key(String name) {
-        return ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation(name));
+        ResourceKey<CreativeModeTab> key = ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation(name));
+        KEYS.add(key);
+        return key;
     }
 }

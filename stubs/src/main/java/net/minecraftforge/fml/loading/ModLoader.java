@@ -54,7 +54,6 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.ForgeHooks;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
@@ -64,6 +63,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.GameData;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -120,9 +120,8 @@ public final class ModLoader {
         modBus.post(new EntityRenderersEvent.AddLayers(renderers.renderers(), java.util.Map.of(), renderers.context()));
         modBus.post(new RegisterKeyMappingsEvent());
         ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.named(Registries.f_279569_.m_135782_());
-        for (CreativeModeTab tab : tabs.getValues())
-            modBus.post(new BuildCreativeModeTabContentsEvent(tab, ResourceKey.m_135785_(Registries.f_279569_, tabs.getKey(tab))));
-        modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTab.builder().m_257652_(), CreativeModeTabs.f_256731_));
+        CreativeModeTabs.bootstrap(tabs);
+        for (CreativeModeTab tab : tabs.getValues()) tab.buildContents(ResourceKey.m_135785_(Registries.f_279569_, tabs.getKey(tab)), modBus);
         startWorld(minecraft);
     }
 
@@ -284,6 +283,12 @@ public final class ModLoader {
                 if (key != null && key.m_135827_().equals(modId)) own.add(key.toString());
             }
             if (!own.isEmpty()) System.out.println("Registered " + registry.getRegistryName() + ": " + String.join(", ", own));
+        }
+        ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.named(Registries.f_279569_.m_135782_());
+        for (CreativeModeTab tab : tabs.getValues()) {
+            List<String> items = tab.getDisplayItems().stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString()).toList();
+            if (items.stream().anyMatch(id -> id.startsWith(modId + ":"))) System.out.println("Creative tab " + tabs.getKey(tab)
+                    + ", icon " + ForgeRegistries.ITEMS.getKey(tab.getIconItem().m_41720_()) + ": " + String.join(", ", items));
         }
         net.minecraftforge.network.NetworkRegistry.channels().forEach((name, channel) -> System.out.println(
                 "Channel " + name + " protocol " + channel.getVersion() + ", messages " + channel.messageIndexes()));
