@@ -13,6 +13,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -22,6 +23,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.fml.loading.ModLoader;
 import xyz.pixelatedw.mineminenomi.api.challenges.InProgressChallenge;
 import xyz.pixelatedw.mineminenomi.data.world.ChallengesWorldData;
 import xyz.pixelatedw.mineminenomi.data.world.FactionsWorldData;
@@ -133,5 +135,18 @@ class ChallengesTest {
         assertNull(inShard(cow));
         assertTrue(Game.messages().contains("message.renrenaddon.challenge_return"));
         assertFalse(ChallengesWorldData.get().getInProgressChallenges().contains(challenge));
+    }
+
+    @Test
+    void closingTheWorldBringsCompanionsHome() {
+        start();
+        assertNotNull(inShard(cow));
+        ModLoader.close();
+        Animal left = inShard(cow);
+        Entity home = Game.player().m_20194_().m_129783_().m_8791_(cow.m_20148_());
+        // The player comes back, so the tests after this one play on.
+        ModLoader.respawn();
+        assertNull(left);
+        assertNotNull(home);
     }
 }

@@ -34,7 +34,6 @@ public final class Launcher {
         int ticks = args.length > 0 ? Integer.parseInt(args[0]) : 100;
         boot();
         Class.forName("net.minecraftforge.fml.loading.ModLoader").getMethod("run", int.class).invoke(null, ticks);
-        System.out.println("Mixins applied to: " + String.join(", ", TRANSFORMED));
     }
 
     /** Boots once per JVM: mixins, then the mod. Tests call it before anything else. */

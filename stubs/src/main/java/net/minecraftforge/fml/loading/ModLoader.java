@@ -4,6 +4,7 @@
 // side in this JVM, joined by copying the server's entities (changed data, position, arm swing, equipment, a
 // projectile's owner) and its clock into the client level each tick, handing the server's entity events to the
 // client's copies and ticking them; the client moves the vehicle its player steers and tells the server where it went.
+// Closing the world is the player quitting: the client logs out, the player leaves, the server stops.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
@@ -50,6 +51,7 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.ClientPlayerNetworkEvent;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.ForgeHooks;
@@ -58,6 +60,8 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.event.server.ServerStoppedEvent;
+import net.minecraftforge.event.server.ServerStoppingEvent;
 import net.minecraftforge.eventbus.api.BusBuilder;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -165,6 +169,17 @@ public final class ModLoader {
         joinClient(Minecraft.m_91087_());
     }
 
+    /**
+     * The player quits the single-player world, as the game closes it: the client logs out, the player leaves the
+     * server (PlayerList.remove), then the server stops.
+     */
+    public static void close() {
+        MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut(Minecraft.m_91087_().f_91074_));
+        server.m_6846_().remove(player);
+        MinecraftForge.EVENT_BUS.post(new ServerStoppingEvent(server));
+        MinecraftForge.EVENT_BUS.post(new ServerStoppedEvent(server));
+    }
+
     /** One game tick: the server, then the client's copy of the world, then the client. */
     public static void tick() {
         server.tick();
@@ -270,7 +285,7 @@ public final class ModLoader {
         player.f_8906_.handleMoveVehicle(vehicle.m_20185_(), vehicle.m_20186_(), vehicle.m_20189_(), vehicle.m_146908_(), vehicle.m_146909_());
     }
 
-    /** The start command's run: ticks the world and prints what loaded. */
+    /** The start command's run: ticks the world, prints what loaded, then closes the world. */
     public static void run(int ticks) {
         for (int i = 0; i < ticks; i++) tick();
         System.out.println("Mods: " + String.join(", ", MODS));
@@ -294,6 +309,9 @@ public final class ModLoader {
                 "Channel " + name + " protocol " + channel.getVersion() + ", messages " + channel.messageIndexes()));
         System.out.println("Commands: " + String.join(", ", server.getCommands().getDispatcher().getRoot().getChildren().stream().map(c -> c.getName()).toList()));
         System.out.println("Ran " + ticks + " ticks; server tick count " + server.getTickCount());
+        System.out.println("Mixins applied to: " + String.join(", ", Launcher.TRANSFORMED));
+        close();
+        System.out.println("Closed the world: the player logged out and the server stopped");
     }
 
     static List<ModClass> scan() throws IOException, URISyntaxException {
