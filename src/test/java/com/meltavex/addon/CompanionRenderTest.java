@@ -5,22 +5,27 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.joml.Vector3f;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.meltavex.addon.client.BearCompanionModel;
 import com.mojang.blaze3d.vertex.BufferBuilder;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.entity.animal.PolarBear;
 import net.minecraft.world.entity.animal.Sheep;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
@@ -37,10 +42,14 @@ import xyz.pixelatedw.mineminenomi.init.ModProjectiles;
 class CompanionRenderTest {
     /** The renderers that finished drawing an entity in the last frame (RenderLivingEvent.Post). */
     private static final List<String> DRAWN = new ArrayList<>();
+    /** The last of them. */
+    private static LivingEntityRenderer<?, ?> last;
 
     static {
-        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, RenderLivingEvent.Post.class,
-                event -> DRAWN.add(event.getRenderer().getClass().getSimpleName()));
+        MinecraftForge.EVENT_BUS.addListener(EventPriority.NORMAL, false, RenderLivingEvent.Post.class, event -> {
+            DRAWN.add(event.getRenderer().getClass().getSimpleName());
+            last = event.getRenderer();
+        });
     }
 
     @BeforeEach
@@ -122,6 +131,21 @@ class CompanionRenderTest {
         buffers = frame();
         assertEquals(List.of("MonsterCowRenderer"), DRAWN);
         assertTrue(drawnWith(buffers, "renrenaddon:generated/cow_monster").vertexCount() > 0);
+    }
+
+    @Test
+    void aMonsterBearOnTheFloorIsDrawnInItsGroundPose() {
+        PolarBear bear = Game.tamed(Game.spawn(EntityType.f_20514_, 3, 0));
+        Game.player().m_6021_(bear.m_20185_() - 4, bear.m_20186_(), bear.m_20189_());
+        Game.click(bear, Game.stack("renrenaddon:rumble_ball", 1));
+        Game.tick(2);
+        assertEquals(5, CowForms.current(bear));
+        assertTrue(bear.m_20096_());
+        frame();
+        PoseStack hand = new PoseStack();
+        ((BearCompanionModel) last.getModel()).m_6002_(HumanoidArm.RIGHT, hand);
+        // The arm's pitch: the walking stride reaches 0.22 rad at most, the airborne pose is -0.65.
+        assertEquals(0F, hand.m_85850_().m_252922_().getEulerAnglesZYX(new Vector3f()).x, 0.22F);
     }
 
     @Test

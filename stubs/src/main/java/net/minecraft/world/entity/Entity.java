@@ -565,6 +565,10 @@ public abstract class Entity {
         return onGround;
     }
 
+    public void setOnGround(boolean onGround) {
+        this.onGround = onGround;
+    }
+
     public float maxUpStep() {
         return maxUpStep;
     }

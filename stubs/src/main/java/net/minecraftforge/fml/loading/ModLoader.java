@@ -1,9 +1,9 @@
 // Stand-in for Forge's mod launcher (FML): Forge's part of the start and single player's world. It constructs each
 // @Mod class found beside mods.toml (the base mod the mod depends on first), registers every @Mod.EventBusSubscriber
 // class on its bus, fires the mod-bus events, registers the commands, then runs an integrated server and a client
-// side in this JVM, joined by copying the server's entities (changed data, position, arm swing, equipment, a
-// projectile's owner) and its clock into the client level each tick, handing the server's entity events to the
-// client's copies and ticking them; the client moves the vehicle its player steers and tells the server where it went.
+// side in this JVM, joined by copying the server's entities (changed data, position and on-ground flag, arm swing,
+// equipment, a projectile's owner) and its clock into the client level each tick, handing the server's entity events
+// to the client's copies and ticking them; the client moves the vehicle its player steers and tells the server where it went.
 // Closing the world is the player quitting: the client logs out, the player leaves, the server stops.
 package net.minecraftforge.fml.loading;
 
@@ -225,9 +225,10 @@ public final class ModLoader {
                 List<SynchedEntityData.DataValue<?>> values = entity.m_20088_().packDirty();
                 if (values != null) copy.m_20088_().assignValues(values);
             }
-            // As the game's move packets: the client keeps its own place for the vehicle it steers.
+            // As the game's move packets (place and on-ground flag): the client keeps its own place for the vehicle it steers.
             if (copy.m_6109_()) continue;
             copy.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
+            copy.setOnGround(entity.m_20096_());
             if (entity instanceof LivingEntity living && copy instanceof LivingEntity mirror) {
                 mirror.f_20883_ = living.f_20883_;
                 mirror.f_20885_ = living.f_20885_;
