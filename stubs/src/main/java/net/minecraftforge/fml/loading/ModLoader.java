@@ -3,8 +3,8 @@
 // class on its bus, fires the mod-bus events, registers the commands, then runs an integrated server and a client
 // side in this JVM, joined by copying the server's entities (changed data, position and on-ground flag, arm swing,
 // equipment, a projectile's owner) and its clock into the client level each tick, handing the server's entity events
-// to the client's copies and ticking them; the client moves the vehicle its player steers and tells the server where it went.
-// Closing the world is the player quitting: the client logs out, the player leaves, the server stops.
+// to the client's copies and ticking them; the client moves the vehicle its player steers and tells the server where
+// it went. Closing the world is the player quitting: the client logs out, the player leaves, the server stops.
 package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
