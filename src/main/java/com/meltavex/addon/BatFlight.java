@@ -282,7 +282,7 @@ public final class BatFlight {
             double best = Double.MAX_VALUE;
             // Each option is tested and scored at 3 times its length. The side options are
             // horizontal perpendiculars with a 0.08 lift.
-            for (Vec3 option : options) if (corridor(option.m_82490_(3))) {
+            for (Vec3 option : options) if (safe(option.m_82490_(3)).m_82556_() > 0) {
                 double goal = bat.m_20182_().m_82549_(option.m_82490_(3)).m_82557_(target);
                 if (goal < best) {
                     best = goal;
