@@ -107,6 +107,7 @@ public final class CowPositioning {
             }
         }
         // After six failed attempts there is no destination until the next plan, 10 ticks later.
+        if (destination != null) cow.m_21573_().m_26573_();
         destination = null;
         return false;
     }
