@@ -67,7 +67,7 @@ public final class ReindeerAttacks {
         }
         // Frontal swipe: enemies within 4 blocks roughly in the direction of the target.
         Vec3 forward = target.m_20182_().m_82546_(reindeer.m_20182_()).m_82542_(1.0D, 0.0D, 1.0D).m_82541_();
-        AABB area = reindeer.m_20191_().m_82377_(2.0D, 1.0D, 2.0D);
+        AABB area = reindeer.m_20191_().m_82377_(4.0D, 1.0D, 4.0D);
         for (LivingEntity victim : reindeer.m_9236_().m_6443_(LivingEntity.class, area,
                 entity -> enemy(reindeer, entity))) {
             Vec3 toward = victim.m_20182_().m_82546_(reindeer.m_20182_());

@@ -17,6 +17,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.PolarBear;
+import net.minecraft.world.entity.animal.Sheep;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 
@@ -205,6 +206,11 @@ class ReindeerTest {
         assertTrue(rearmed - Game.level().m_46467_() > 150, "rearms 160 ticks after the stomp");
         while (Game.level().m_46467_() < rearmed - 8) bear = fightOn(reindeer, bear);
         assertEquals(1, stomps, "not again before then");
+        // A swipe in between reaches foes beside the target up to 4 blocks away, past the body's width plus 2.
+        bear.m_6034_(reindeer.m_20185_() + 3, reindeer.m_20186_(), reindeer.m_20189_());
+        Sheep beside = Game.spawn(EntityType.f_20520_, reindeer.m_20185_() + 3.75, reindeer.m_20189_() + 1.2);
+        ReindeerAttacks.monster(reindeer, bear, Game.level().m_46467_());
+        assertTrue(beside.m_21223_() < beside.m_21233_(), "the swipe reaches it");
     }
 
     /** The stomps begun on the client's copy of the reindeer (each event starts its 12-tick pose there). */
