@@ -98,6 +98,7 @@ public final class ReindeerForms {
             // again if it was lost.
             data.m_128356_(GUARD, tony.m_9236_().m_46467_());
             if (target != null) data.m_128362_(GUARD + "_target", target.m_20148_());
+            else data.m_128473_(GUARD + "_target");
         }
         tony.m_6210_();
         stats(tony);

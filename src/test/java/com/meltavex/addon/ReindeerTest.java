@@ -213,6 +213,26 @@ class ReindeerTest {
         assertTrue(beside.m_21223_() < beside.m_21233_(), "the swipe reaches it");
     }
 
+    @Test
+    void guardWithoutATargetLeavesAnEarlierGuardsTargetAlone() {
+        Reindeer reindeer = tamed(4, 4, 6000);
+        var earlier = Game.foe(reindeer.m_20185_() + 8, reindeer.m_20189_());
+        Game.tick(1);
+        panel(reindeer);
+        // Panel actions are 4 ticks apart.
+        Game.press("form.renrenaddon.chopper.3");
+        Game.tick(5);
+        Game.press("form.renrenaddon.chopper.1");
+        Game.tick(5);
+        reindeer.m_6710_(null);
+        Game.press("form.renrenaddon.chopper.3");
+        Game.tick(1);
+        assertEquals(3, reindeer.form());
+        for (int i = 0; i < 80 && reindeer.form() == 3; i++) Game.tick(1);
+        assertNotEquals(3, reindeer.form(), "the guard ends");
+        assertNotEquals(earlier, reindeer.m_5448_(), "the guard had no target to take up again");
+    }
+
     /** The stomps begun on the client's copy of the reindeer (each event starts its 12-tick pose there). */
     private static int stomps;
 
