@@ -95,8 +95,8 @@ public final class ChopperHybridPrototype {
                 .m_171481_(0.0F, 0.0F, 0.0F, 1.35F, 2.25F, 0.2F),
                 PartPose.m_171423_(-3.075F, 3.55F, -4.12F, 0.0F, 0.0F, 0.0F));
         head.m_171599_("eye_-1_sides", CubeListBuilder.m_171558_().m_171514_(192, 64)
-                .m_171481_(0.0F, 0.0F, -0.5F, 2.05F, 1.55F, 0.5F),
-                PartPose.m_171423_(-3.425F, 3.9F, -3.77F, 0.0F, 0.0F, 0.0F));
+                .m_171481_(0.0F, 0.0F, -0.1F, 2.05F, 1.55F, 0.1F),
+                PartPose.m_171423_(-3.425F, 3.9F, -3.97F, 0.0F, 0.0F, 0.0F));
         // Each layer starts further toward negative z than the one beneath it. The eye core's
         // front is at -4.12, the pupil's at -4.24 and the glint's at -4.28. Keep that order when
         // moving any of them, or the layers cut into each other.
@@ -104,8 +104,8 @@ public final class ChopperHybridPrototype {
                 .m_171481_(0.0F, 0.0F, 0.0F, 0.94F, 1.72F, 0.12F),
                 PartPose.m_171423_(-2.87F, 3.83F, -4.24F, 0.0F, 0.0F, 0.0F));
         head.m_171599_("pupil_-1_sides", CubeListBuilder.m_171558_().m_171514_(0, 128)
-                .m_171481_(0.0F, 0.0F, -0.34F, 1.4F, 1.26F, 0.34F),
-                PartPose.m_171423_(-3.1F, 4.06F, -4.01F, 0.0F, 0.0F, 0.0F));
+                .m_171481_(0.0F, 0.0F, -0.06F, 1.4F, 1.26F, 0.06F),
+                PartPose.m_171423_(-3.1F, 4.06F, -4.15F, 0.0F, 0.0F, 0.0F));
         head.m_171599_("glint_-1", CubeListBuilder.m_171558_().m_171514_(192, 64)
                 .m_171481_(0.0F, 0.0F, 0.0F, 0.35F, 0.42F, 0.06F),
                 PartPose.m_171423_(-2.77F, 3.98F, -4.28F, 0.0F, 0.0F, 0.0F));
@@ -180,14 +180,14 @@ public final class ChopperHybridPrototype {
                 .m_171481_(0.0F, 0.0F, 0.0F, 1.35F, 2.25F, 0.2F),
                 PartPose.m_171423_(1.725F, 3.55F, -4.12F, 0.0F, 0.0F, 0.0F));
         head.m_171599_("eye_1_sides", CubeListBuilder.m_171558_().m_171514_(192, 64)
-                .m_171481_(0.0F, 0.0F, -0.5F, 2.05F, 1.55F, 0.5F),
-                PartPose.m_171423_(1.375F, 3.9F, -3.77F, 0.0F, 0.0F, 0.0F));
+                .m_171481_(0.0F, 0.0F, -0.1F, 2.05F, 1.55F, 0.1F),
+                PartPose.m_171423_(1.375F, 3.9F, -3.97F, 0.0F, 0.0F, 0.0F));
         head.m_171599_("pupil_1_core", CubeListBuilder.m_171558_().m_171514_(0, 128)
                 .m_171481_(0.0F, 0.0F, 0.0F, 0.94F, 1.72F, 0.12F),
                 PartPose.m_171423_(1.93F, 3.83F, -4.24F, 0.0F, 0.0F, 0.0F));
         head.m_171599_("pupil_1_sides", CubeListBuilder.m_171558_().m_171514_(0, 128)
-                .m_171481_(0.0F, 0.0F, -0.34F, 1.4F, 1.26F, 0.34F),
-                PartPose.m_171423_(1.7F, 4.06F, -4.01F, 0.0F, 0.0F, 0.0F));
+                .m_171481_(0.0F, 0.0F, -0.06F, 1.4F, 1.26F, 0.06F),
+                PartPose.m_171423_(1.7F, 4.06F, -4.15F, 0.0F, 0.0F, 0.0F));
         head.m_171599_("glint_1", CubeListBuilder.m_171558_().m_171514_(192, 64)
                 .m_171481_(0.0F, 0.0F, 0.0F, 0.35F, 0.42F, 0.06F),
                 PartPose.m_171423_(2.03F, 3.98F, -4.28F, 0.0F, 0.0F, 0.0F));
