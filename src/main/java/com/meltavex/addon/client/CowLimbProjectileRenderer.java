@@ -119,7 +119,7 @@ public final class CowLimbProjectileRenderer<T extends NuProjectileEntity> exten
     public ResourceLocation m_5478_(T projectile) {
         // Sheep use the wool texture in every form. Other animals choose their coat by strength
         // form.
-        if (projectile.getOwner() instanceof Animal cow) {
+        if (projectile.getOwner() instanceof Animal cow && CompanionSpecies.supported(cow)) {
             if (cow instanceof Sheep) {
                 return SheepCompanionRenderer.WOOL;
             }
