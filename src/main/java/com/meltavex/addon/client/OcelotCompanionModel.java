@@ -106,7 +106,7 @@ public final class OcelotCompanionModel extends EntityModel<Animal> implements A
             // The inner model is never young; baby size comes only from the renderer's 0.5 scale.
             walk.f_102608_ = f_102608_;
             walk.f_102610_ = false;
-            walk.setupAnim(entity, move, speed, age, head, pitch);
+            walk.m_6973_(entity, move, speed, age, head, pitch);
         } else if (hybrid != null) {
             hybrid.f_102608_ = f_102608_;
             hybrid.f_102610_ = false;

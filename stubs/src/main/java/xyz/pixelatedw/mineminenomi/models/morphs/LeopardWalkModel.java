@@ -1,6 +1,6 @@
 // Stand-in for the base mod: the leopard "walk point" morph model, four-legged (head with eyes, body
-// with tail, front and hind legs). setupAnim (its plain name, as the mod calls it) turns the head and
-// swings the legs. Plain boxes of our own.
+// with tail, front and hind legs). Its pose method turns the head and swings the legs. Plain boxes of
+// our own.
 package xyz.pixelatedw.mineminenomi.models.morphs;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -50,18 +50,14 @@ public class LeopardWalkModel<T extends LivingEntity> extends EntityModel<T> {
         return LayerDefinition.m_171565_(mesh, 128, 128);
     }
 
-    public void setupAnim(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+    @Override
+    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         head.f_104204_ = netHeadYaw * ((float) Math.PI / 180F);
         head.f_104203_ = headPitch * ((float) Math.PI / 180F);
         float swing = (float) Math.cos(limbSwing * 0.6662F) * 1.2F * limbSwingAmount;
         leftFrontLeg.f_104203_ = rightHindLeg.f_104203_ = swing;
         rightFrontLeg.f_104203_ = leftHindLeg.f_104203_ = -swing;
         tail.f_104204_ = (float) Math.sin(ageInTicks * 0.1F) * 0.2F;
-    }
-
-    @Override
-    public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        setupAnim(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
     }
 
     @Override
