@@ -52,7 +52,7 @@ public final class ReindeerModel extends EntityModel<Reindeer> implements ArmedM
             default -> ChopperArmPrototype.layer();
         };
         this.root = layer.m_171564_();
-        pivot("head", 0, post ? (form == 1 ? 11 : form == 2 ? -13 : form == 3 ? -3 : form == 4 ? 1 : form == 5 ? -28 : form == 6 ? -17 : form == 7 ? -1 : -6) : (form == 0 ? -1 : form == 1 ? 7 : form == 2 || form == 7 ? -12 : form == 3 ? 11 : form == 4 ? 1 : form == 5 ? -28 : -17), form == 0 ? -5 : (form == 3 ? (post ? -24 : -15) : (form == 4 ? -7 : 0)));
+        pivot("head", 0, post ? (form == 1 ? 11 : form == 2 ? -13 : form == 3 ? -3 : form == 4 ? 1 : form == 5 ? -28 : form == 6 ? -17 : form == 7 ? -1 : -6) : (form == 0 ? -1 : form == 1 ? 7 : form == 2 || form == 7 ? -12 : form == 3 ? 11 : form == 4 ? 1 : form == 5 ? -28 : form == 8 ? -6 : -17), form == 0 ? -5 : (form == 3 ? (post ? -24 : -15) : (form == 4 ? -7 : 0)));
         if (post && form == 3) return;
         if (form == 0 || form == 3 || form == 4) {
             for (int side : new int[]{-1, 1}) {
