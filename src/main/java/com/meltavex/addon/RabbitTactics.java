@@ -23,19 +23,19 @@ public final class RabbitTactics
     private boolean stomp, exitAfterStrike;
     private LivingEntity previous;
 
-    private boolean projectileThreat(Animal Rabbit)
+    private boolean projectileThreat(Animal rabbit)
     {
-        for (Projectile shot : Rabbit.m_9236_().m_45976_(
+        for (Projectile shot : rabbit.m_9236_().m_45976_(
             Projectile.class,
-            Rabbit.m_20191_().m_82400_(5.0)))
+            rabbit.m_20191_().m_82400_(5.0)))
         {
             // Ignores the rabbit's own shots and shots owned by friendly entities.
-            if (shot.m_19749_() == Rabbit
+            if (shot.m_19749_() == rabbit
                 || shot.m_19749_() instanceof LivingEntity sameSide
-                    && CowCombat.friendly(Rabbit, sameSide)) continue;
+                    && CowCombat.friendly(rabbit, sameSide)) continue;
 
             Vec3 direction = shot.m_20184_();
-            Vec3 toward = Rabbit.m_20191_().m_82399_()
+            Vec3 toward = rabbit.m_20191_().m_82399_()
                 .m_82546_(shot.m_20182_());
 
             // A shot counts only if it is moving (squared speed above 0.02) and heading at the
@@ -58,16 +58,16 @@ public final class RabbitTactics
         return now >= meleeAfter && kicks == 0 && !stomp;
     }
 
-    private boolean hop(Animal Rabbit, Player owner, Vec3 destination)
+    private boolean hop(Animal rabbit, Player owner, Vec3 destination)
     {
         // Outside berserk, hops must stay within reach of the owner.
-        if (!CowRumble.berserk(Rabbit)
+        if (!CowRumble.berserk(rabbit)
             && (owner == null || destination.m_82557_(owner.m_20182_())
-                > (CowCompanion.free(Rabbit) ? 32 * 32 : 24 * 24)))
+                > (CowCompanion.free(rabbit) ? 32 * 32 : 24 * 24)))
             return false;
 
         // Hops only through RabbitMotion, and only if it accepts the destination.
-        return Rabbit.m_21566_() instanceof RabbitMotion motion
+        return rabbit.m_21566_() instanceof RabbitMotion motion
             && motion.hop(destination, true);
     }
 
@@ -135,10 +135,10 @@ public final class RabbitTactics
         animal.m_6674_(InteractionHand.MAIN_HAND);
     }
 
-    public void tick(Animal Rabbit, Player owner, LivingEntity target,
+    public void tick(Animal rabbit, Player owner, LivingEntity target,
         boolean waitMode, boolean still)
     {
-        long now = Rabbit.m_9236_().m_46467_();
+        long now = rabbit.m_9236_().m_46467_();
         // A new target clears all timers and delays the first rumble burst by 50 ticks.
         if (previous != target)
         {
@@ -150,69 +150,69 @@ public final class RabbitTactics
         // Cancels pending kicks and stomp but keeps the cooldown timers.
         if (waitMode || still)
         {
-            Rabbit.m_21573_().m_26573_();
+            rabbit.m_21573_().m_26573_();
             kicks = 0;
             stomp = false;
             return;
         }
-        if (Rabbit.m_21566_() instanceof RabbitMotion motion
+        if (rabbit.m_21566_() instanceof RabbitMotion motion
             && motion.climbToward(target.m_20182_()))
             return;
 
-        Vec3 toward = target.m_20182_().m_82546_(Rabbit.m_20182_())
+        Vec3 toward = target.m_20182_().m_82546_(rabbit.m_20182_())
             .m_82542_(1, 0, 1).m_82541_();
         // Fallback direction for when the target is straight above or below.
         if (toward.m_82556_() < 0.01) toward = new Vec3(1, 0, 0);
         // The thresholds below are squared distances: 16 = 4², 49 = 7², 20.25 = 4.5², 4.41 = 2.1².
-        double distance = Rabbit.m_20280_(target);
+        double distance = rabbit.m_20280_(target);
 
         // The stomp resolves on landing. It hits every non-friendly living entity within 2.3 at
         // 1.2x attack, then blocks melee for 12 ticks.
-        if (stomp && Rabbit.m_20096_())
+        if (stomp && rabbit.m_20096_())
         {
             stomp = false;
             meleeAfter = now + 12;
-            for (LivingEntity hit : Rabbit.m_9236_().m_6443_(
+            for (LivingEntity hit : rabbit.m_9236_().m_6443_(
                 LivingEntity.class,
-                Rabbit.m_20191_().m_82400_(2.3),
-                entity -> entity != Rabbit && !CowCombat.friendly(Rabbit, entity)))
-                hit(Rabbit, hit, 1.2F);
+                rabbit.m_20191_().m_82400_(2.3),
+                entity -> entity != rabbit && !CowCombat.friendly(rabbit, entity)))
+                hit(rabbit, hit, 1.2F);
         }
 
         // Each kick does 0.55x damage every 10 ticks, followed by a 1.8-block side hop on
         // alternating sides. Losing sight or range cancels the rest.
         if (kicks > 0 && now >= nextBurst)
         {
-            if (distance <= 16.0 && Rabbit.m_142582_(target))
+            if (distance <= 16.0 && rabbit.m_142582_(target))
             {
-                hit(Rabbit, target, 0.55F);
+                hit(rabbit, target, 0.55F);
                 kicks--;
                 nextBurst = now + 10;
             }
             else kicks = 0;
 
             side = -side;
-            hop(Rabbit, owner, Rabbit.m_20182_().m_82520_(
+            hop(rabbit, owner, rabbit.m_20182_().m_82520_(
                 -toward.f_82481_ * side * 1.8,
                 0,
                 toward.f_82479_ * side * 1.8));
         }
 
         // Bursts run at most every 160 ticks, only within 7 blocks and only from the ground.
-        if (CowRumble.active(Rabbit) && now >= burstAfter && distance < 49.0
-            && Rabbit.m_20096_())
+        if (CowRumble.active(rabbit) && now >= burstAfter && distance < 49.0
+            && rabbit.m_20096_())
         {
             burstAfter = now + 160;
             meleeAfter = now + 40;
 
             // A coin flip chooses. A stomp needs more than 3 blocks of distance and stays pending
             // only if the hop was accepted.
-            if (Rabbit.m_217043_().m_188499_() && distance > 9.0)
+            if (rabbit.m_217043_().m_188499_() && distance > 9.0)
             {
-                stomp = hop(Rabbit, owner,
+                stomp = hop(rabbit, owner,
                     target.m_20182_().m_82546_(toward.m_82490_(1.5)));
-                if (stomp) Rabbit.m_20256_(
-                    Rabbit.m_20184_().m_82520_(0, 0.18, 0));
+                if (stomp) rabbit.m_20256_(
+                    rabbit.m_20184_().m_82520_(0, 0.18, 0));
             }
             else
             {
@@ -224,30 +224,30 @@ public final class RabbitTactics
         }
 
         // Attackers are counted only when the dodge is off cooldown.
-        int crowd = now < dodgeAfter ? 0 : Rabbit.m_9236_()
+        int crowd = now < dodgeAfter ? 0 : rabbit.m_9236_()
             .m_6443_(
                 Mob.class,
-                Rabbit.m_20191_().m_82400_(3.0),
-                mob -> mob.m_5448_() == Rabbit
-                    && !CowCombat.friendly(Rabbit, mob))
+                rabbit.m_20191_().m_82400_(3.0),
+                mob -> mob.m_5448_() == rabbit
+                    && !CowCombat.friendly(rabbit, mob))
             .size();
-        if (now >= dodgeAfter && (Rabbit.f_20916_ > 0 || crowd >= 3
-            || projectileThreat(Rabbit)
+        if (now >= dodgeAfter && (rabbit.f_20916_ > 0 || crowd >= 3
+            || projectileThreat(rabbit)
             || distance < 16.0
                 && (target.f_20911_ || target.m_6117_())))
         {
             // Below 30% health the rabbit hops 3 blocks straight back and holds off for 20 ticks.
             // Otherwise it hops 2 blocks sideways. The 45-tick cooldown applies even if the hop
             // fails.
-            boolean low = Rabbit.m_21223_() < Rabbit.m_21233_() * 0.3F;
+            boolean low = rabbit.m_21223_() < rabbit.m_21233_() * 0.3F;
             Vec3 dodge = low ? toward.m_82490_(-3)
                 : new Vec3(-toward.f_82481_ * side * 2, 0, toward.f_82479_ * side * 2);
 
             dodgeAfter = now + 45;
             side = -side;
-            if (hop(Rabbit, owner, Rabbit.m_20182_().m_82549_(dodge)))
+            if (hop(rabbit, owner, rabbit.m_20182_().m_82549_(dodge)))
             {
-                Rabbit.m_21573_().m_26573_();
+                rabbit.m_21573_().m_26573_();
                 retreatUntil = low ? now + 20 : 0;
                 return;
             }
@@ -256,11 +256,11 @@ public final class RabbitTactics
         // No stepping or pathing while retreating, kicking or awaiting a stomp landing.
         if (now < retreatUntil || kicks > 0 || stomp) return;
 
-        if (exitAfterStrike && Rabbit.m_20096_())
+        if (exitAfterStrike && rabbit.m_20096_())
         {
             // The strike flag clears whether or not the orbit works. A failed retreat lets a
             // normal step follow after 3 ticks.
-            boolean retreated = orbit(Rabbit, owner, target, toward, true);
+            boolean retreated = orbit(rabbit, owner, target, toward, true);
             exitAfterStrike = false;
             if (retreated) retreatUntil = now + 10;
             stepAfter = now + (retreated ? 10 : 3);
@@ -274,17 +274,17 @@ public final class RabbitTactics
             if (now >= nextPath)
             {
                 nextPath = now + 5;
-                Path path = Rabbit.m_21573_().m_7864_(
+                Path path = rabbit.m_21573_().m_7864_(
                     BlockPos.m_274446_(target.m_20182_().m_82546_(toward.m_82490_(1.7))), 0);
-                if (CowRumble.pathInside(Rabbit, path))
-                    Rabbit.m_21573_().m_26536_(path, 1.0);
+                if (CowRumble.pathInside(rabbit, path))
+                    rabbit.m_21573_().m_26536_(path, 1.0);
             }
             return;
         }
 
-        if (now >= stepAfter && Rabbit.m_20096_())
+        if (now >= stepAfter && rabbit.m_20096_())
         {
-            boolean stepped = orbit(Rabbit, owner, target, toward, false);
+            boolean stepped = orbit(rabbit, owner, target, toward, false);
             stepAfter = now + (stepped ? 10 : 3);
             if (stepped) return;
         }
@@ -295,9 +295,9 @@ public final class RabbitTactics
         {
             nextPath = now + 5;
             Vec3 seek = target.m_20182_().m_82546_(toward.m_82490_(1.7));
-            Path path = Rabbit.m_21573_().m_7864_(BlockPos.m_274446_(seek), 0);
-            if (CowRumble.pathInside(Rabbit, path))
-                Rabbit.m_21573_().m_26536_(path, 1.0);
+            Path path = rabbit.m_21573_().m_7864_(BlockPos.m_274446_(seek), 0);
+            if (CowRumble.pathInside(rabbit, path))
+                rabbit.m_21573_().m_26536_(path, 1.0);
         }
     }
 }
