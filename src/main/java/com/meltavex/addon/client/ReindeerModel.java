@@ -98,11 +98,11 @@ public final class ReindeerModel extends EntityModel<Reindeer> implements ArmedM
         }
         // Walking swing, a small idle sway on the arms, and an arm strike driven by the attack time.
         float stride = this.form == 5 ? 0.4F : 0.8F;
-        float striderear = Mth.m_14031_(this.f_102608_ * 3.1415927F);
+        float strike = Mth.m_14031_(this.f_102608_ * 3.1415927F);
         for (int side : new int[]{-1, 1}) {
             var arm = this.root.m_171324_(side == 1 ? "left_arm" : "right_arm");
             var leg = this.root.m_171324_(side == 1 ? "left_leg" : "right_leg");
-            arm.f_104203_ = Mth.m_14089_(limb * 0.6662F + (side == 1 ? 3.1415927F : 0F)) * amount * stride + Mth.m_14031_(age * 0.07F + side) * 0.025F - striderear * (this.form == 7 ? 1.8F : 1.3F);
+            arm.f_104203_ = Mth.m_14089_(limb * 0.6662F + (side == 1 ? 3.1415927F : 0F)) * amount * stride + Mth.m_14031_(age * 0.07F + side) * 0.025F - strike * (this.form == 7 ? 1.8F : 1.3F);
             leg.f_104203_ = Mth.m_14089_(limb * 0.6662F + (side == 1 ? 0F : 3.1415927F)) * amount * stride;
         }
         // Stomp and emergence poses.
