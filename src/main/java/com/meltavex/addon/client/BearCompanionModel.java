@@ -172,8 +172,8 @@ public final class BearCompanionModel extends EntityModel<Animal> implements Arm
                     .m_171481_(-7.0F, -3.0F, -3.0F, 14.0F, 4.0F, 8.0F));
             // Ruff and thick fur hang under the existing "wool" groups, so they take the wool
             // colour and any dark tint.
-            PartDefinition hd = head.m_171597_("wool");
-            hd.m_171599_("ruff", cubes()
+            PartDefinition headWool = head.m_171597_("wool");
+            headWool.m_171599_("ruff", cubes()
                     .m_171481_(-6.0F, -5.0F, -3.0F, 2.5F, 6.0F, 7.0F)
                     .m_171481_(3.5F, -5.0F, -3.0F, 2.5F, 6.0F, 7.0F)
                     .m_171481_(-5.0F, -6.0F, 2.5F, 10.0F, 7.0F, 3.0F), PartPose.f_171404_);
@@ -197,28 +197,28 @@ public final class BearCompanionModel extends EntityModel<Animal> implements Arm
      * LinkedHashMap keeps insertion order.
      */
     private static Map<String, CubeListBuilder> headParts() {
-        Map<String, CubeListBuilder> f = new LinkedHashMap<>();
-        f.put("wool", cubes()
+        Map<String, CubeListBuilder> parts = new LinkedHashMap<>();
+        parts.put("wool", cubes()
                 .m_171481_(-4.5F, -8.0F, -4.5F, 9.0F, 8.0F, 8.0F)
                 .m_171481_(-5.5F, -10.0F, -1.0F, 3.0F, 3.0F, 2.5F)
                 .m_171481_(2.5F, -10.0F, -1.0F, 3.0F, 3.0F, 2.5F)
                 .m_171481_(-3.2F, -3.7F, -7.0F, 6.4F, 3.7F, 3.0F));
-        f.put("skin", cubes()
+        parts.put("skin", cubes()
                 .m_171481_(-4.8F, -9.4F, -1.1F, 1.6F, 1.6F, 0.2F)
                 .m_171481_(3.2F, -9.4F, -1.1F, 1.6F, 1.6F, 0.2F));
-        f.put("hoof", cubes()
+        parts.put("hoof", cubes()
                 .m_171481_(-2.0F, -3.7F, -7.25F, 4.0F, 1.8F, 0.8F)
                 .m_171481_(-2.5F, -0.8F, -7.12F, 5.0F, 0.3F, 0.15F));
-        f.put("eye", cubes()
+        parts.put("eye", cubes()
                 .m_171481_(-3.5F, -5.4F, -4.6F, 2.0F, 1.3F, 0.15F)
                 .m_171481_(1.5F, -5.4F, -4.6F, 2.0F, 1.3F, 0.15F));
-        f.put("pupil", cubes()
+        parts.put("pupil", cubes()
                 .m_171481_(-2.8F, -5.3F, -4.8F, 0.9F, 1.0F, 0.15F)
                 .m_171481_(1.9F, -5.3F, -4.8F, 0.9F, 1.0F, 0.15F));
-        f.put("brow", cubes()
+        parts.put("brow", cubes()
                 .m_171481_(-3.7F, -5.9F, -4.7F, 2.4F, 0.55F, 0.5F)
                 .m_171481_(1.3F, -5.9F, -4.7F, 2.4F, 0.55F, 0.5F));
-        return f;
+        return parts;
     }
 
     @Override
@@ -263,14 +263,14 @@ public final class BearCompanionModel extends EntityModel<Animal> implements Arm
             // The bridge runs after the base gait and attack swing, so it layers on top of them.
             // The paw blow below overrides it.
             this.bridge.apply(e, this.root, limb, amount, age, yaw, pitch, this.f_102608_);
-            long started = e.m_9236_().m_46467_() - e.getPersistentData().m_128454_("renrenaddon:bear_paw_time");
+            long elapsed = e.m_9236_().m_46467_() - e.getPersistentData().m_128454_("renrenaddon:bear_paw_time");
             // A paw blow lasts 8 ticks. A stored time later than the current tick gives a negative
             // count and is ignored.
-            if ((this.form == 2 || this.form == 3) && e.getPersistentData().m_128441_("renrenaddon:bear_paw_time") && started >= 0L && started < 8L) {
+            if ((this.form == 2 || this.form == 3) && e.getPersistentData().m_128441_("renrenaddon:bear_paw_time") && elapsed >= 0L && elapsed < 8L) {
                 int pose = e.getPersistentData().m_128451_("renrenaddon:bear_paw_pose");
                 // The fraction between ticks is added for smooth motion. Example: 3 ticks in, half
                 // a tick through, gives t = 3.5 / 8 = 0.4375.
-                float t = (started + (age - e.f_19797_)) / 8.0F;
+                float t = (elapsed + (age - e.f_19797_)) / 8.0F;
                 float blow = Mth.m_14031_(Math.min(1.0F, t) * (float) Math.PI);
                 ModelPart right = this.root.m_171324_("right_arm"), left = this.root.m_171324_("left_arm");
                 // Legs go back to the plain stride, undoing any kick or bridge change during the
