@@ -53,11 +53,11 @@ public final class BatFeeding {
             return;
         }
         // Read before the form change, e.g. 3 of 6 gives 0.5; a new maximum of 4 then yields 2.
-        float health = oldBat.m_21223_() / oldBat.m_21233_();
+        float healthFraction = oldBat.m_21223_() / oldBat.m_21233_();
         bat.getPersistentData().m_128379_("renrenaddon:human_fruit_eaten", true);
         CowForms.firstForm(bat);
         // Keep the old bat's health fraction after the form change.
-        bat.m_21153_(bat.m_21233_() * health);
+        bat.m_21153_(bat.m_21233_() * healthFraction);
         bat.flight.wake();
         oldBat.m_146870_();
         // No fruit is used up while the player's f_35937_ flag is set.

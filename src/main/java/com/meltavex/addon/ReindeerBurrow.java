@@ -95,14 +95,14 @@ public final class ReindeerBurrow {
                 || r.m_20160_() || r.m_21523_() || r.m_9236_().m_46467_() < retry || !r.m_20096_()
                 || !canFight(target))
             return false;
-        Vec3 end = landing(target);
-        if (end == null) {
+        Vec3 landingPoint = landing(target);
+        if (landingPoint == null) {
             // A failed landing search blocks new attempts for 20 ticks.
             retry = r.m_9236_().m_46467_() + 20L;
             return false;
         }
         from = r.m_20182_();
-        to = end;
+        to = landingPoint;
         victim = target;
         start = r.m_9236_().m_46467_();
         // The end tick is at least 40 ticks after start, so the ratio in tick never divides by
