@@ -183,14 +183,13 @@ public final class ReindeerForms {
         }
         boolean exposed = target.m_21023_(MobEffects.f_19597_)
                 || target.f_19862_ && target.f_20916_ > 0;
-        IAbilityData targetAbilities = AbilityCapability.get(target).orElse((IAbilityData) null);
+        IAbilityData targetAbilities = AbilityCapability.get(target).orElse(null);
         boolean targetCasting = targetAbilities != null && targetAbilities.getEquippedAndPassiveAbilities().stream()
                 .anyMatch(a -> a instanceof Ability ability && (ability.isCharging() || ability.isContinuous()));
-        CompoundTag armData = tony.getPersistentData();
-        if (targetCasting) armData.m_128356_("renrenaddon:chopper_enemy_cast", now);
-        long castAge = now - armData.m_128454_("renrenaddon:chopper_enemy_cast");
+        if (targetCasting) data.m_128356_("renrenaddon:chopper_enemy_cast", now);
+        long castAge = now - data.m_128454_("renrenaddon:chopper_enemy_cast");
         // A cast that ended within the last 20 ticks still leaves the target exposed.
-        exposed |= !targetCasting && armData.m_128441_("renrenaddon:chopper_enemy_cast") && castAge <= 20;
+        exposed |= !targetCasting && data.m_128441_("renrenaddon:chopper_enemy_cast") && castAge <= 20;
         if (distance <= 9 && exposed && now >= data.m_128454_(ARM) && unlocked(tony, 7)) {
             automatic(tony, 7, false);
             return;

@@ -24,7 +24,6 @@ public final class DownedRabbitRenderer extends RabbitRenderer {
     @Override
     protected void m_7523_(Rabbit entity, PoseStack pose, float ageInTicks, float bodyRot,
             float partialTick) {
-        // The cast throws ClassCastException for any entity that is not a Rabbit.
-        setupRotations((Rabbit) entity, pose, ageInTicks, bodyRot, partialTick);
+        setupRotations(entity, pose, ageInTicks, bodyRot, partialTick);
     }
 }

@@ -8,14 +8,13 @@ import net.minecraft.client.model.OcelotModel;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.OcelotRenderer;
-import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.world.entity.animal.Ocelot;
 
 /** Dark whole-body Haki overlay for ocelots. */
 public final class OcelotAnimalHakiLayer extends RenderLayer<Ocelot, OcelotModel<Ocelot>> {
-    public OcelotAnimalHakiLayer(OcelotRenderer renderer) { super((RenderLayerParent) renderer); }
+    public OcelotAnimalHakiLayer(OcelotRenderer renderer) { super(renderer); }
 
     @Override
     public void m_6494_(PoseStack pose, MultiBufferSource buf, int light,
@@ -32,7 +31,7 @@ public final class OcelotAnimalHakiLayer extends RenderLayer<Ocelot, OcelotModel
         try {
             // Slightly enlarged so the overlay sits over the base model.
             pose.m_85841_(1.002F, 1.002F, 1.002F);
-            ((OcelotModel) (Object) this.m_117386_()).m_7695_(pose,
+            this.m_117386_().m_7695_(pose,
                     buf.m_6299_(RenderType.m_110458_(this.m_117347_(ocelot))),
                     light, OverlayTexture.f_118083_, 0.18F, 0.16F, 0.22F, 1.0F);
         } finally {
