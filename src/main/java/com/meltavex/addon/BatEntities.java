@@ -2,7 +2,6 @@ package com.meltavex.addon;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -31,8 +30,8 @@ public final class BatEntities {
                 .m_22268_(Attributes.f_22279_, 0.30).m_22268_(Attributes.f_22280_, 0.35)
                 .m_22268_(Attributes.f_22281_, 2.0).m_22268_(Attributes.f_22283_, 4.0)
                 .m_22268_(Attributes.f_22282_, 0.4)
-                .m_22268_((Attribute) ForgeMod.ENTITY_REACH.get(), 2.5)
-                .m_22266_((Attribute) ModAttributes.PUNCH_DAMAGE.get())
-                .m_22266_((Attribute) ModAttributes.TOUGHNESS.get()).m_22265_());
+                .m_22268_(ForgeMod.ENTITY_REACH.get(), 2.5)
+                .m_22266_(ModAttributes.PUNCH_DAMAGE.get())
+                .m_22266_(ModAttributes.TOUGHNESS.get()).m_22265_());
     }
 }

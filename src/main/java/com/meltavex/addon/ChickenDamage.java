@@ -17,7 +17,7 @@ public final class ChickenDamage {
      */
     @SubscribeEvent(priority = EventPriority.LOWEST)
     public static void damage(LivingHurtEvent event) {
-        if (event.getEntity().m_9236_().f_46443_ || !((Object)event.getSource() instanceof AbilityDamageSource)) {
+        if (event.getEntity().m_9236_().f_46443_ || !(event.getSource() instanceof AbilityDamageSource)) {
             return;
         }
         // Falls back to the second source entity when the first is not an Animal.

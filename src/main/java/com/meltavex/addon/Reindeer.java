@@ -89,7 +89,7 @@ public final class Reindeer extends Animal implements PlayerRideableJumping
 
     public Reindeer(EntityType<? extends Animal> kind, Level level)
     {
-        super((EntityType)kind, level);
+        super(kind, level);
         // The door goal can only start while fed.
         this.f_21345_.m_25352_(1, new OpenDoorGoal(this, true) {
             @Override public boolean m_8036_()
@@ -161,7 +161,7 @@ public final class Reindeer extends Animal implements PlayerRideableJumping
     @Override
     public AgeableMob m_142606_(ServerLevel level, AgeableMob partner)
     {
-        return (AgeableMob)((EntityType)ReindeerEntities.REINDEER.get()).m_20615_(level);
+        return ReindeerEntities.REINDEER.get().m_20615_(level);
     }
 
     @Override

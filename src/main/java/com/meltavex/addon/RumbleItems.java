@@ -10,7 +10,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -47,16 +46,16 @@ public final class RumbleItems {
      * here without further code.
      */
     public static final RegistryObject<CreativeModeTab> COMPANIONS = TABS.register("companions", () -> CreativeModeTab.builder()
-            .m_257941_(Component.m_237115_("itemGroup.renrenaddon.companions")).m_257737_(() -> new ItemStack((ItemLike) BALL.get()))
-            .m_257501_((parameters, output) -> ITEMS.getEntries().forEach(item -> output.m_246326_((ItemLike) item.get()))).m_257652_());
+            .m_257941_(Component.m_237115_("itemGroup.renrenaddon.companions")).m_257737_(() -> new ItemStack(BALL.get()))
+            .m_257501_((parameters, output) -> ITEMS.getEntries().forEach(item -> output.m_246326_(item.get()))).m_257652_());
 
     /**
      * Adds the egg and the ball to two vanilla tabs as well, on top of the companions tab. Tab
      * keys are compared by reference.
      */
     public static void creative(BuildCreativeModeTabContentsEvent event) {
-        if (event.getTabKey() == CreativeModeTabs.f_256731_) event.m_246326_((ItemLike) REINDEER_EGG.get());
-        if (event.getTabKey() == CreativeModeTabs.f_256968_) event.m_246326_((ItemLike) BALL.get());
+        if (event.getTabKey() == CreativeModeTabs.f_256731_) event.m_246326_(REINDEER_EGG.get());
+        if (event.getTabKey() == CreativeModeTabs.f_256968_) event.m_246326_(BALL.get());
     }
 
 }

@@ -141,7 +141,7 @@ public final class CowLimbProjectileRenderer<T extends NuProjectileEntity> exten
         pose.m_85836_();
         try {
             // Beams render at their precise tip instead of the interpolated entity position
-            if ((Object) projectile instanceof NuLightningEntity laser) {
+            if (projectile instanceof NuLightningEntity laser) {
                 pose.m_85837_(laser.getPreciseCurrentX() - Mth.m_14139_(partial, projectile.f_19854_, projectile.m_20185_()), laser.getPreciseCurrentY() - Mth.m_14139_(partial, projectile.f_19855_, projectile.m_20186_()), laser.getPreciseCurrentZ() - Mth.m_14139_(partial, projectile.f_19856_, projectile.m_20189_()));
             }
             // The rotation comes from the interpolated yaw and then the interpolated pitch. A

@@ -25,6 +25,6 @@ public final class DownedChickenRenderer extends ChickenRenderer {
      */
     @Override
     protected void m_7523_(Chicken entity, PoseStack stack, float age, float yaw, float partial) {
-        setupRotations((Chicken) entity, stack, age, yaw, partial);
+        setupRotations(entity, stack, age, yaw, partial);
     }
 }

@@ -31,7 +31,6 @@ public final class DownedOcelotRenderer extends OcelotRenderer {
     @Override
     protected void m_7523_(Ocelot entity, PoseStack pose, float ageInTicks, float bodyRot,
             float partialTick) {
-        // The cast throws ClassCastException for any entity that is not an Ocelot.
-        setupRotations((Ocelot) entity, pose, ageInTicks, bodyRot, partialTick);
+        setupRotations(entity, pose, ageInTicks, bodyRot, partialTick);
     }
 }
