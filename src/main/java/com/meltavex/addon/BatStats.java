@@ -103,7 +103,7 @@ public final class BatStats {
         }
         if (owner instanceof Animal animal && CompanionSpecies.bat(animal) && CowForms.fed(animal)) {
             float scale = night(animal) ? 1.2F : 1.0F;
-            if ((Object)event.getSource() instanceof AbilityDamageSource) {
+            if (event.getSource() instanceof AbilityDamageSource) {
                 // At night ability damage ends at 1.2 × 0.65 = 0.78, or 0.702 for form 4.
                 scale *= 0.65F * (CowForms.current(animal) == 4 ? .9F : 1F);
             }

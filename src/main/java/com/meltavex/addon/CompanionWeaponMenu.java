@@ -15,7 +15,6 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.AxeItem;
 import net.minecraft.world.item.BowItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.SwordItem;
@@ -109,10 +108,10 @@ public final class CompanionWeaponMenu extends AbstractContainerMenu {
             case 0 -> isWeapon(stack) || sword || stack.m_41720_() instanceof BowItem
                     || stack.m_41720_() instanceof ModGunItem
                     || stack.m_41720_() instanceof ClimaTactItem;
-            case 1 -> sword || stack.m_150930_(Items.f_42412_) || stack.m_150930_((Item) ModItems.BULLET.get())
-                    || stack.m_150930_((Item) ModItems.CANNON_BALL.get());
+            case 1 -> sword || stack.m_150930_(Items.f_42412_) || stack.m_150930_(ModItems.BULLET.get())
+                    || stack.m_150930_(ModItems.CANNON_BALL.get());
             case 2 -> sword;
-            case 3 -> stack.m_150930_((Item) ModArmors.MEDIC_BAG.get());
+            case 3 -> stack.m_150930_(ModArmors.MEDIC_BAG.get());
             default -> false;
         };
     }

@@ -132,7 +132,7 @@ public final class CowCrew {
             return true;
         }
         // For ability damage, the direct entity is checked as well as the cause.
-        return (Object) source instanceof AbilityDamageSource
+        return source instanceof AbilityDamageSource
                 && protectedPair(victim, source.m_7640_());
     }
 

@@ -144,12 +144,11 @@ public final class CowWeather
 			CowWeather.reset(cow);
 			return false;
 		}
-		@SuppressWarnings("unchecked")
 		AbilityCore<? extends IAbility> ballCore = switch(order[step])
 		{
-			case HEAT -> (AbilityCore<? extends IAbility>) HeatBallAbility.INSTANCE.get();
-			case COOL -> (AbilityCore<? extends IAbility>) CoolBallAbility.INSTANCE.get();
-			default -> (AbilityCore<? extends IAbility>) ThunderBallAbility.INSTANCE.get();
+			case HEAT -> HeatBallAbility.INSTANCE.get();
+			case COOL -> CoolBallAbility.INSTANCE.get();
+			default -> ThunderBallAbility.INSTANCE.get();
 		};
 		IAbility ball = data.getEquippedOrPassiveAbility(ballCore);
 		if(ball == null)

@@ -30,7 +30,7 @@ public final class RabbitStats
             Attributes.f_22284_,
             Attributes.f_22278_,
             Attributes.f_22282_,
-            (Attribute) ModAttributes.TOUGHNESS.get() })
+            ModAttributes.TOUGHNESS.get() })
         {
             AttributeInstance inst = chopper.m_21051_(attr);
             if (inst == null) continue;

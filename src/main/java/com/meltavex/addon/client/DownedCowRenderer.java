@@ -20,11 +20,8 @@ public final class DownedCowRenderer extends CowRenderer {
         DownedPose.apply(cow, pose);
     }
 
-    /**
-     * The entity is cast to Cow. The event handler only passes cows here.
-     */
     @Override
     protected void m_7523_(Cow entity, PoseStack stack, float age, float yaw, float partialTick) {
-        setupRotations((Cow) entity, stack, age, yaw, partialTick);
+        setupRotations(entity, stack, age, yaw, partialTick);
     }
 }

@@ -24,7 +24,6 @@ public final class DownedPolarBearRenderer extends PolarBearRenderer {
     @Override
     protected void m_7523_(PolarBear entity, PoseStack pose, float ageInTicks, float bodyRot,
             float partialTick) {
-        // The cast throws ClassCastException for any entity that is not a PolarBear.
-        setupRotations((PolarBear) entity, pose, ageInTicks, bodyRot, partialTick);
+        setupRotations(entity, pose, ageInTicks, bodyRot, partialTick);
     }
 }

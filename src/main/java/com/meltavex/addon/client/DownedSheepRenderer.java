@@ -24,7 +24,6 @@ public final class DownedSheepRenderer extends SheepRenderer {
     @Override
     protected void m_7523_(Sheep entity, PoseStack pose, float ageInTicks, float bodyRot,
             float partialTick) {
-        // The cast throws ClassCastException for any entity that is not a Sheep.
-        setupRotations((Sheep) entity, pose, ageInTicks, bodyRot, partialTick);
+        setupRotations(entity, pose, ageInTicks, bodyRot, partialTick);
     }
 }
