@@ -16,8 +16,8 @@ public final class CompanionSpecies {
     }
 
     public static boolean ocelot(Entity entity) {
-        // Only ocelot and horse accept null. The other checks, supported included, throw on a null
-        // entity.
+        // Ocelot and horse check for null, and reindeer and bat accept it through instanceof. The
+        // other checks, supported included, throw on a null entity.
         return entity != null && entity.m_6095_() == EntityType.f_20505_;
     }
 

@@ -67,10 +67,10 @@ public final class CompanionSpikes {
      * Returns true only while the animal overlaps a spike and is being steered out.
      */
     public boolean tick(Runnable interrupt) {
-        AABB pet = animal.m_20191_();
-        List<SpikeEntity> spikes = animal.m_9236_().m_6443_(SpikeEntity.class, pet.m_82377_(8.0D, 2.0D, 8.0D),
+        AABB body = animal.m_20191_();
+        List<SpikeEntity> spikes = animal.m_9236_().m_6443_(SpikeEntity.class, body.m_82377_(8.0D, 2.0D, 8.0D),
                 spike -> !spike.m_213877_());
-        double base = overlap(pet, spikes);
+        double base = overlap(body, spikes);
         if (base <= 0.0D) {
             // On leaving the hazard, movement stops once and the animal holds position at speed 0.
             if (escaping) {
@@ -84,7 +84,7 @@ public final class CompanionSpikes {
             // Stop pathing that would walk into a spike
             for (int index = path.m_77399_(); index < path.m_77398_(); index++) {
                 Vec3 point = path.m_77382_(animal, index);
-                if (unsafe(animal.m_9236_(), pet.m_82383_(point.m_82546_(animal.m_20182_())))) {
+                if (unsafe(animal.m_9236_(), body.m_82383_(point.m_82546_(animal.m_20182_())))) {
                     animal.m_21573_().m_26573_();
                     return false;
                 }
@@ -108,7 +108,7 @@ public final class CompanionSpikes {
             double previous = base;
             for (int distance = 1; distance <= 5 && safe; distance++) {
                 Vec3 movement = direction.m_82490_(distance * 0.2D);
-                AABB destination = pet.m_82383_(movement);
+                AABB destination = body.m_82383_(movement);
                 // A heading is rejected on unsafe terrain, on leaving the rumble area while
                 // berserk, on touching a spike not already touched, or when overlap rises by over
                 // 1e-4.
@@ -118,7 +118,7 @@ public final class CompanionSpikes {
                     break;
                 }
                 for (SpikeEntity spike : spikes) {
-                    if (!danger(spike).m_82381_(pet) && danger(spike).m_82381_(destination)) {
+                    if (!danger(spike).m_82381_(body) && danger(spike).m_82381_(destination)) {
                         safe = false;
                         break;
                     }

@@ -2,9 +2,9 @@ package com.meltavex.addon;
 
 public final class FollowRules
 {
-	public static boolean arrived(double horizontal, double vertical)
+	public static boolean arrived(double distanceSquared, double vertical)
 	{
-		return Double.isFinite(horizontal) && Double.isFinite(vertical) && horizontal < 4 && Math.abs(vertical) <= 0.6;
+		return Double.isFinite(distanceSquared) && Double.isFinite(vertical) && distanceSquared < 4 && Math.abs(vertical) <= 0.6;
 	}
 
 	public static double speed(double distanceSquared)

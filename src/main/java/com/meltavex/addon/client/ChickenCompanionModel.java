@@ -21,10 +21,10 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.animal.Animal;
 
-/**
- * Draw order for the model, and the only names projectileLimb can be given.
- */
 public final class ChickenCompanionModel extends EntityModel<Animal> implements ArmedModel, HeadedModel, CowAnimatedModel {
+   /**
+    * Draw order for the model, and the only names projectileLimb can be given.
+    */
    private static final String[] BONES = {
       "head",
       "body",
@@ -76,8 +76,8 @@ public final class ChickenCompanionModel extends EntityModel<Animal> implements 
    }
 
    public void m_6002_(HumanoidArm arm, PoseStack pose) {
-      ModelPart item = this.root.m_171324_(arm == HumanoidArm.LEFT ? "left_arm" : "right_arm");
-      item.m_104299_(pose);
+      ModelPart armPart = this.root.m_171324_(arm == HumanoidArm.LEFT ? "left_arm" : "right_arm");
+      armPart.m_104299_(pose);
       // The hand sits lower on the larger form. Dividing by 16 turns model pixels into pose units:
       // form 5 gives 9.8 / 16 = 0.6125, the others 1 / 16 = 0.0625.
       float palm = this.form == 5 ? 19.8F : 11.0F;
@@ -559,7 +559,7 @@ public final class ChickenCompanionModel extends EntityModel<Animal> implements 
          for (String material : MATERIALS) {
             // Materials a bone lacks are skipped. Berserk hides the pupils.
             if (bone.m_233562_(material) && (!this.berserk || !material.equals("pupil"))) {
-               float[] base = switch (material) {
+               float[] rgb = switch (material) {
                   case "beak" -> new float[]{1.0F, 0.7F, 0.15F};
                   case "comb" -> new float[]{0.8F, 0.04F, 0.025F};
                   case "claw" -> new float[]{0.35F, 0.25F, 0.12F};
@@ -573,7 +573,6 @@ public final class ChickenCompanionModel extends EntityModel<Animal> implements 
                   case "brow", "brow_left", "brow_right" -> new float[]{0.2F, 0.18F, 0.17F};
                   default -> new float[]{1.0F, 1.0F, 1.0F};
                };
-               float[] rgb = base;
                // Haki darkens everything except the face details
                if (dark
                   && !material.equals("eye")

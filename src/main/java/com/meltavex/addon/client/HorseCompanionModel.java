@@ -66,8 +66,8 @@ public final class HorseCompanionModel extends EntityModel<Animal> implements Ar
    .m_104299_(pose);
   // Per-form distance from the shoulder pivot to the hand, in model units of 1/16 block. The
   // giant's 8 moves the item half a block.
-  float vanilla = this.form == 5 ? 8.0f : this.form == 2 ? 6.0f : 2.0f;
-  pose.m_252880_(0.0f, vanilla / 16.0f, 0.0f);
+  float handOffset = this.form == 5 ? 8.0f : this.form == 2 ? 6.0f : 2.0f;
+  pose.m_252880_(0.0f, handOffset / 16.0f, 0.0f);
  }
 
  /**
@@ -110,8 +110,8 @@ public final class HorseCompanionModel extends EntityModel<Animal> implements Ar
   * s scales every cube and offset together. The giant's 1.12 gives a head 12% larger with the same
   * proportions.
   */
- private static void head(PartDefinition body, float y, float z, float s) {
-  PartDefinition head = bone(body, "head", 0, y, z);
+ private static void head(PartDefinition parent, float y, float z, float s) {
+  PartDefinition head = bone(parent, "head", 0, y, z);
   material(head, "coat", box(-2.6f*s, -6.0f*s, -2.0f*s, 5.2f*s, 6.0f*s, 5.0f*s));
   piece(head, "coat", "face", 0, -4.0f*s, -1.0f*s, -0.55f, 0,
    box(-2.2f*s, 0, -3.0f*s, 4.4f*s, 7.0f*s, 3.8f*s));
@@ -133,9 +133,9 @@ public final class HorseCompanionModel extends EntityModel<Animal> implements Ar
    .m_171481_(2.18f*s,1.5f*s,-6.6f*s,.13f*s,.9f*s,1.3f*s));
  }
 
- private static void previousHead(PartDefinition body, float y, float z,
+ private static void previousHead(PartDefinition parent, float y, float z,
                                   float s) {
-  PartDefinition head = bone(body, "head", 0, y, z);
+  PartDefinition head = bone(parent, "head", 0, y, z);
   material(head, "coat", box(-3.0f*s,-7.0f*s,-3.0f*s,6.0f*s,7.0f*s,6.0f*s)
    .m_171481_(-2.7f*s,-3.5f*s,-7.5f*s,5.4f*s,4.0f*s,5.0f*s)
    .m_171481_(-2.7f*s,-9.8f*s,0,1.7f*s,3.3f*s,2.0f*s)
@@ -151,8 +151,8 @@ public final class HorseCompanionModel extends EntityModel<Animal> implements Ar
  /**
   * Built pitched 30 degrees (0.5235988 rad). The look pitch in m_6973_ is added on top of this.
   */
- private static void vanillaHead(PartDefinition body) {
-  PartDefinition head = body.m_171599_("head", cubes(),
+ private static void vanillaHead(PartDefinition parent) {
+  PartDefinition head = parent.m_171599_("head", cubes(),
    PartPose.m_171423_(0, 4.0f, -7.0f, 0.5235988f, 0, 0));
   material(head, "coat", box(-2.05f,-6,-2,4,12,7)
    .m_171481_(-3,-11,-2,6,5,7)

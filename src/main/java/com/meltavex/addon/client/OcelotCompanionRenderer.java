@@ -39,8 +39,8 @@ public final class OcelotCompanionRenderer extends MobRenderer<Animal, OcelotCom
     }
 
     @Override
-    protected void m_7523_(Animal entity, PoseStack stack, float age, float sway, float tick) {
-        super.m_7523_(entity, stack, age, sway, tick);
+    protected void m_7523_(Animal entity, PoseStack stack, float age, float bodyRot, float partialTick) {
+        super.m_7523_(entity, stack, age, bodyRot, partialTick);
         // Applied after the standard body rotations, so the downed pose adds on top of them.
         if (CowDowned.down(entity)) DownedPose.apply(entity, stack);
     }

@@ -40,11 +40,10 @@ public final class ReindeerRenderer extends MobRenderer<Reindeer, ReindeerModel>
     @Override public ResourceLocation m_5478_(Reindeer entity) { return new ResourceLocation("renrenaddon", "textures/entity/" + (entity.post() ? POST : TEXTURES)[entity.form()] + ".png"); }
     @Override protected void m_7546_(Reindeer entity, PoseStack pose, float partial) {
         float scale = switch (entity.form()) { case 0 -> 0.85F; case 1 -> 0.85F; case 2 -> 0.95F; case 3 -> 1F; case 4 -> 0.95F; case 5 -> 1.35F; case 6 -> 0.95F; case 7 -> 0.9F; default -> 1F; };
-        float saved = scale;
-        if (entity.post() && entity.form() == 7) saved = 0.9F;
-        if (entity.form() == 8) saved = 0.95F;
-        if (entity.m_6162_()) saved *= 0.5F;
-        pose.m_85841_(saved, saved, saved);
+        if (entity.post() && entity.form() == 7) scale = 0.9F;
+        if (entity.form() == 8) scale = 0.95F;
+        if (entity.m_6162_()) scale *= 0.5F;
+        pose.m_85841_(scale, scale, scale);
     }
     @Override protected void m_7523_(Reindeer entity, PoseStack pose, float age, float yaw, float partial) {
         super.m_7523_(entity, pose, age, yaw, partial);

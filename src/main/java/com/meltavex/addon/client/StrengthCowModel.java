@@ -118,12 +118,12 @@ public final class StrengthCowModel extends EntityModel<Animal> implements CowAn
     public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int light, int overlay,
             float r, float g, float b, float a) {
         boolean total = HakiRules.has(this.haki, 3);
-        boolean body = total || HakiRules.has(this.haki, 0)
+        boolean limbs = total || HakiRules.has(this.haki, 0)
             || HakiRules.has(this.haki, 4) || HakiRules.has(this.haki, 6);
         String[] parts = {"head", "body", "left_arm", "right_arm", "left_leg", "right_leg"};
         for (String name : parts) {
-            boolean draw = total || body && (name.endsWith("arm") || name.endsWith("leg"));
-            if (draw) this.root.m_171324_(name).m_104306_(poseStack, buffer, light, overlay, 0.18F, 0.16F, 0.22F, a);
+            boolean dark = total || limbs && (name.endsWith("arm") || name.endsWith("leg"));
+            if (dark) this.root.m_171324_(name).m_104306_(poseStack, buffer, light, overlay, 0.18F, 0.16F, 0.22F, a);
             else this.root.m_171324_(name).m_104306_(poseStack, buffer, light, overlay, r, g, b, a);
         }
     }
