@@ -56,7 +56,7 @@ public final class BatStats {
         float max = animal.m_21233_();
         float hp = animal.m_21223_();
         boolean fed = CowForms.fed(animal);
-        boolean now = fed && night(animal);
+        boolean fedAtNight = fed && night(animal);
         for (Attribute type : new Attribute[]{
             Attributes.f_22276_,
             Attributes.f_22281_,
@@ -70,10 +70,10 @@ public final class BatStats {
             mod(attr, BUILD, fed ? -0.35 : 0.0);
             // At night only f_22276_ and toughness get +0.2; the attack night boost comes from the
             // damage event instead.
-            mod(attr, NIGHT, now && (type == Attributes.f_22276_ || type == ModAttributes.TOUGHNESS.get()) ? 0.2 : 0.0);
+            mod(attr, NIGHT, fedAtNight && (type == Attributes.f_22276_ || type == ModAttributes.TOUGHNESS.get()) ? 0.2 : 0.0);
         }
         // f_22283_ gets the night bonus but never the build penalty.
-        mod(animal.m_21051_(Attributes.f_22283_), NIGHT, now ? 0.2 : 0.0);
+        mod(animal.m_21051_(Attributes.f_22283_), NIGHT, fedAtNight ? 0.2 : 0.0);
         // Health is rescaled only when the maximum actually moved.
         if (max != animal.m_21233_()) {
             animal.m_21153_(FormHealth.convert(hp, max, animal.m_21233_()));

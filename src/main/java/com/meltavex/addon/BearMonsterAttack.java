@@ -53,13 +53,13 @@ public final class BearMonsterAttack {
 
     /** Commits to the next combo pose, faces the target and schedules the impact. */
     public void start(Animal bear, LivingEntity target, long now) {
-        long stage = bear.getPersistentData().m_128454_("renrenaddon:bear_combo_epoch");
+        long currentEpoch = bear.getPersistentData().m_128454_("renrenaddon:bear_combo_epoch");
         // Combo restarts on a new epoch, a new target, more than 100 ticks since the last landed
         // hit, or a clock that went backwards.
-        if (stage != this.epoch || !target.m_20148_().equals(this.target) || now - this.lastHit > 100L || now < this.lastHit) {
+        if (currentEpoch != this.epoch || !target.m_20148_().equals(this.target) || now - this.lastHit > 100L || now < this.lastHit) {
             this.hits = 0;
         }
-        this.epoch = stage;
+        this.epoch = currentEpoch;
         this.target = target.m_20148_();
         // Poses 0 and 1 are sweeps and 2 is a slam; poses 2 and 3 are both treated as slams.
         this.pose = this.hits % 3;
@@ -77,9 +77,9 @@ public final class BearMonsterAttack {
         // becomes pose 3.
         if (this.pose == 2) {
             AABB raised = bear.m_20191_().m_82363_(0.0, 2.0, 0.0);
-            boolean roof = bear.m_9236_().m_6857_().m_61935_(raised)
+            boolean headroom = bear.m_9236_().m_6857_().m_61935_(raised)
                 && !bear.m_9236_().m_186434_(bear, raised).iterator().hasNext();
-            if (!roof) {
+            if (!headroom) {
                 this.pose = 3;
             }
         }

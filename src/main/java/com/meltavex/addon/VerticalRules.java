@@ -7,10 +7,10 @@ public final class VerticalRules {
      * Montée de plus de 2 et d'au plus 24 blocs, à portée, lorsque la cible est inatteignable
      * ou que le déplacement est bloqué depuis assez longtemps.
      */
-    public static boolean needed(double rise, double distance, boolean reachable, long stalled) {
+    public static boolean needed(double rise, double distanceSquared, boolean reachable, long stalled) {
         // NaN input gives false. A rise of exactly 2 does not count, while exactly 24 does.
-        return Double.isFinite(rise) && Double.isFinite(distance)
-                && rise > 2.0 && rise <= 24.0 && distance >= 0.0 && distance <= 1600.0
+        return Double.isFinite(rise) && Double.isFinite(distanceSquared)
+                && rise > 2.0 && rise <= 24.0 && distanceSquared >= 0.0 && distanceSquared <= 1600.0
                 && (!reachable || stalled >= 40L);
     }
 

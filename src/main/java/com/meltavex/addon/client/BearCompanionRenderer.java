@@ -24,16 +24,16 @@ public final class BearCompanionRenderer extends MobRenderer<Animal, BearCompani
         }
     }
     @Override
-    public ResourceLocation m_5478_(Animal sheep) { return WOOL; }
+    public ResourceLocation m_5478_(Animal bear) { return WOOL; }
     @Override
-    protected void m_7546_(Animal sheep, PoseStack pose, float partial) {
+    protected void m_7546_(Animal bear, PoseStack pose, float partial) {
         // Baby animals render at half scale.
-        if (sheep.m_6162_()) pose.m_85841_(0.5F, 0.5F, 0.5F);
+        if (bear.m_6162_()) pose.m_85841_(0.5F, 0.5F, 0.5F);
     }
     @Override
-    protected void m_7523_(Animal sheep, PoseStack pose, float bob, float yaw, float partial) {
+    protected void m_7523_(Animal bear, PoseStack pose, float bob, float yaw, float partial) {
         // The downed pose is applied after the normal body rotation, so it builds on it.
-        super.m_7523_(sheep, pose, bob, yaw, partial);
-        if (CowDowned.down(sheep)) DownedPose.apply(sheep, pose);
+        super.m_7523_(bear, pose, bob, yaw, partial);
+        if (CowDowned.down(bear)) DownedPose.apply(bear, pose);
     }
 }

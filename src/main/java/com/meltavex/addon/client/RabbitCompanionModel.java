@@ -302,17 +302,17 @@ public final class RabbitCompanionModel extends EntityModel<Animal>
     private void draw(String name, PoseStack pose, VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) {
         // Flag 3 shades every bone. Flags 0, 4 and 6 shade only the arms and legs, leaving head
         // and body in their normal colours.
-        boolean hidden = HakiRules.has(haki, 3) || (!name.equals("head") && !name.equals("body") && (HakiRules.has(haki, 0) || HakiRules.has(haki, 4) || HakiRules.has(haki, 6)));
+        boolean shaded = HakiRules.has(haki, 3) || (!name.equals("head") && !name.equals("body") && (HakiRules.has(haki, 0) || HakiRules.has(haki, 4) || HakiRules.has(haki, 6)));
         ModelPart part = root.m_171324_(name); pose.m_85836_();
         // Only materials this bone actually defines are drawn. Each tint is multiplied by the
         // caller's r, g and b, while alpha passes through unchanged. When shaded, everything
         // except eye, pupil and tooth turns the dark tone, so the face stays readable.
-        try { part.m_104299_(pose); for (String material : MATERIALS) { if (part.m_233562_(material)) { float[] tint = switch (material) { case "claw" -> new float[]{0.16F, 0.13F, 0.12F}; case "pink" -> new float[]{0.91F, 0.55F, 0.58F}; case "belly", "eye", "tooth" -> new float[]{0.96F, 0.93F, 0.87F}; case "pupil" -> form == 5 ? new float[]{0.68F, 0.10F, 0.12F} : new float[]{0.08F, 0.06F, 0.07F}; default -> coat; }; if (hidden && !material.equals("eye") && !material.equals("pupil") && !material.equals("tooth")) tint = new float[]{0.18F, 0.16F, 0.22F}; part.m_171324_(material).m_104306_(pose, buffer, light, overlay, tint[0] * r, tint[1] * g, tint[2] * b, a); } }
+        try { part.m_104299_(pose); for (String material : MATERIALS) { if (part.m_233562_(material)) { float[] tint = switch (material) { case "claw" -> new float[]{0.16F, 0.13F, 0.12F}; case "pink" -> new float[]{0.91F, 0.55F, 0.58F}; case "belly", "eye", "tooth" -> new float[]{0.96F, 0.93F, 0.87F}; case "pupil" -> form == 5 ? new float[]{0.68F, 0.10F, 0.12F} : new float[]{0.08F, 0.06F, 0.07F}; default -> coat; }; if (shaded && !material.equals("eye") && !material.equals("pupil") && !material.equals("tooth")) tint = new float[]{0.18F, 0.16F, 0.22F}; part.m_171324_(material).m_104306_(pose, buffer, light, overlay, tint[0] * r, tint[1] * g, tint[2] * b, a); } }
             // Ears are children of the head and carry no names from MATERIALS, so the loop above
             // never reaches them. Each ear gets its own push and pop so one ear's transform never
             // carries over to the other.
-            if (name.equals("head")) for (String earName : new String[] {"ear_left", "ear_right"}) { ModelPart ear = part.m_171324_(earName); pose.m_85836_(); try { ear.m_104299_(pose); float[] fur = hidden ? new float[]{0.18F, 0.16F, 0.22F} : coat; ear.m_171324_("fur").m_104306_(pose, buffer, light, overlay, fur[0] * r, fur[1] * g, fur[2] * b, a);
-                float[] pink = hidden ? fur : new float[]{0.91F, 0.55F, 0.58F}; ear.m_171324_("pink").m_104306_(pose, buffer, light, overlay, pink[0] * r, pink[1] * g, pink[2] * b, a); } finally { pose.m_85849_(); } }
+            if (name.equals("head")) for (String earName : new String[] {"ear_left", "ear_right"}) { ModelPart ear = part.m_171324_(earName); pose.m_85836_(); try { ear.m_104299_(pose); float[] fur = shaded ? new float[]{0.18F, 0.16F, 0.22F} : coat; ear.m_171324_("fur").m_104306_(pose, buffer, light, overlay, fur[0] * r, fur[1] * g, fur[2] * b, a);
+                float[] pink = shaded ? fur : new float[]{0.91F, 0.55F, 0.58F}; ear.m_171324_("pink").m_104306_(pose, buffer, light, overlay, pink[0] * r, pink[1] * g, pink[2] * b, a); } finally { pose.m_85849_(); } }
         } finally { pose.m_85849_(); }
     }
 }

@@ -35,13 +35,13 @@ public final class SheepFootHeadLayer extends RenderLayer<Animal, SheepCompanion
         this.head.m_104315_(this.m_117386_().m_5585_());
         this.wool.m_104315_(this.m_117386_().m_5585_());
         boolean shadow = HakiRules.has(CowHaki.visual(entity), 3);
-        float k = shadow ? 0.18F : 1.0F, g = shadow ? 0.16F : 1.0F, b = shadow ? 0.22F : 1.0F;
+        float r = shadow ? 0.18F : 1.0F, g = shadow ? 0.16F : 1.0F, b = shadow ? 0.22F : 1.0F;
         int overlay = LivingEntityRenderer.m_115338_(entity, 0F);
-        this.head.m_104306_(pose, buffers.m_6299_(RenderType.m_110458_(SHEEP)), light, overlay, k, g, b, 1F);
+        this.head.m_104306_(pose, buffers.m_6299_(RenderType.m_110458_(SHEEP)), light, overlay, r, g, b, 1F);
         if (!sheep.m_29875_()) {
             float[] color = SheepColors.color(sheep, partialTicks);
             this.wool.m_104306_(pose, buffers.m_6299_(RenderType.m_110458_(SHEEP_FUR)), light, overlay,
-                shadow ? k : color[0], shadow ? g : color[1], shadow ? b : color[2], 1F);
+                shadow ? r : color[0], shadow ? g : color[1], shadow ? b : color[2], 1F);
         }
     }
 }
