@@ -148,9 +148,8 @@ public final class BatCompanion extends Animal {
             m_146922_(player.m_146908_());
             f_20885_ = f_20883_ = m_146908_();
             Vec3 look = player.m_20154_().m_82490_(player.f_20902_);
-            Vec3 side = new Vec3(-look.f_82481_, 0, look.f_82479_);
             double yaw = Math.toRadians(player.m_146908_());
-            side = new Vec3(Math.cos(yaw), 0, Math.sin(yaw)).m_82490_(player.f_20900_ * 0.55);
+            Vec3 side = new Vec3(Math.cos(yaw), 0, Math.sin(yaw)).m_82490_(player.f_20900_ * 0.55);
             Vec3 move = look.m_82549_(side);
             // Combined input longer than 1 is normalised, so forward plus strafe is no faster than
             // forward alone; safe() then zeroes blocked moves.

@@ -532,7 +532,7 @@ public final class BatStrengthPrototype {
         // A negative angle swings the spar back toward the body. It ends near (-6.0, 6.0): dx 6.6,
         // dy 16.0, so L = sqrt(6.6² + 16.0²) = 17.307802.
         rightWing.m_171599_("wing_spar_-1_5", CubeListBuilder.m_171558_().m_171514_(0, 256).m_171481_(-0.17F, 0.0F, -0.17F, 0.34F, 17.307802F, 0.34F), PartPose.m_171423_(-12.6F, -10.0F, 4.42F, 0.0F, 0.0F, -0.391236F));
-        // The thumb sits at z 4.6, between the spar plane at 4.42 and the web front at 4.55. At a
+        // The thumb sits at z 4.6, just behind the web front at 4.55; the spars sit at 4.42. At a
         // = 2.850136 (sin ≈ 0.287, cos ≈ -0.958), its length of 1.148434 ends at (-12.93, -11.1).
         // That point is exactly the hook's pivot.
         rightWing.m_171599_("wing_thumb_-1", CubeListBuilder.m_171558_().m_171514_(0, 256).m_171481_(-0.3F, 0.0F, -0.3F, 0.6F, 1.148434F, 0.6F), PartPose.m_171423_(-12.6F, -10.0F, 4.6F, 0.0F, 0.0F, 2.850136F));

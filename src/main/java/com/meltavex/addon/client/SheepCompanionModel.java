@@ -41,8 +41,8 @@ public final class SheepCompanionModel extends EntityModel<Animal> implements Ar
     public SheepCompanionModel(int form) {
         this.form = form;
         this.root = layer(form).m_171564_();
-        // Animation speed scales with form size: form 5 runs at 2.0, form 2 at 1.25, and every
-        // other form at 1.0.
+        // Animation offsets scale with form size: 2.0 for form 5, 1.25 for form 2, and 1.0 for
+        // every other form.
         this.bridge = new CowAnimationBridge(form == 5 ? 2.0F : form == 2 ? 1.25F : 1.0F);
     }
 
