@@ -1126,7 +1126,7 @@ public final class CowCombat {
                 Path path = cow.m_21573_().m_6570_(target, 0);
                 if (CowRumble.pathInside(cow, path)) cow.m_21573_().m_26536_(path, 1.25);
             }
-            // Reindeer in forms 7 and 8, or in form 5 after a skill, use no skills here.
+            // Reindeer in forms 7 and 8, or in form 5 once upgraded, use no skills here.
             boolean chopperPost = cow instanceof Reindeer reindeer
                     && (reindeer.form() == 7 || reindeer.form() == 8
                     || reindeer.form() == 5 && reindeer.post());

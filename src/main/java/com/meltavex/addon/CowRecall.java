@@ -366,7 +366,7 @@ public final class CowRecall {
                     // rotation.
                     return new PortalInfo(destination, Vec3.f_82478_, entity.m_146908_(), entity.m_146909_());
                 }
-                @Override public Entity placeEntity(Entity entity, ServerLevel current, ServerLevel target1,
+                @Override public Entity placeEntity(Entity entity, ServerLevel current, ServerLevel destinationLevel,
                                                     float yaw, Function<Boolean, Entity> reposition) {
                     return reposition.apply(false);
                 }

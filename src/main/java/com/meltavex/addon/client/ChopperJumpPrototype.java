@@ -293,7 +293,7 @@ public final class ChopperJumpPrototype {
                 PartPose.m_171423_(-6.5F, -14.938462F, -2.8F, 0.0F, 0.0F, 0.0F)
         );
         // Each chest coat shares its fur column's x, is 0.35 shorter, and starts 0.65 lower, so
-        // its bottom ends 0.3 above the fur bottom. In z it spans -3.65..-2.35, overlapping the
+        // its bottom ends 0.3 below the fur bottom. In z it spans -3.65..-2.35, overlapping the
         // fur core (from -2.8) by 0.45.
         body.m_171599_("chest_coat_0", CubeListBuilder.m_171558_()
                 .m_171514_(0, 64).m_171481_(0.0F, 0.0F, 0.0F, 1.04F, 4.980769F, 1.3F),

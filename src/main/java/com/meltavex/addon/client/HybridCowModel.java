@@ -83,7 +83,7 @@ public final class HybridCowModel extends EntityModel<Animal> implements CowAnim
     }
 
     @Override
-    public void m_6973_(Animal cow, float limb, float speed, float age, float head, float pitch) {
+    public void m_6973_(Animal cow, float limb, float speed, float age, float headYaw, float pitch) {
         // The Haki state is read here because m_7695_ receives no entity and can only use this
         // field.
         haki = CowHaki.visual(cow);
@@ -93,7 +93,7 @@ public final class HybridCowModel extends EntityModel<Animal> implements CowAnim
         if (CowDowned.down(cow)) return;
         // This converts degrees to radians: 0.017453292 is pi / 180, so 90 degrees gives about
         // 1.571.
-        this.head.f_104204_ = head * 0.017453292F;
+        this.head.f_104204_ = headYaw * 0.017453292F;
         this.head.f_104203_ = pitch * 0.017453292F;
         rightLeg.f_104203_ = Mth.m_14089_(limb * 0.6662F) * 1.2F * speed;
         // The left leg is offset by pi from the right, so the two legs always swing in opposite
@@ -114,7 +114,7 @@ public final class HybridCowModel extends EntityModel<Animal> implements CowAnim
         if (cow.getPersistentData().m_128461_("renrenaddon:fighting_style").equals("black_leg")) rightLeg.f_104203_ -= cast * 1.5F;
         else rightArm.f_104203_ -= cast * 1.8F;
         // The bridge runs last, so its poses can override the procedural angles set above.
-        animationBridge.apply(cow, root, limb, speed, age, head, pitch, f_102608_);
+        animationBridge.apply(cow, root, limb, speed, age, headYaw, pitch, f_102608_);
     }
 
     @Override

@@ -45,13 +45,13 @@ public abstract class RabbitIdleModelMixin {
             renren$root.m_171324_(part).f_104205_ = 0f;
         if (!CowForms.fed(rabbit) || CowDowned.down(rabbit)) return;
         // Offsetting by m_19879_ times 3.1 keeps nearby rabbits from bobbing in step.
-        float p = ageTime + rabbit.m_19879_() * 3.1f;
-        float breathe = Mth.m_14031_(p * 0.12f) * 0.16f;
+        float phase = ageTime + rabbit.m_19879_() * 3.1f;
+        float breathe = Mth.m_14031_(phase * 0.12f) * 0.16f;
         // The same offset goes to all five parts, so they move together.
         for (String part : new String[] { "body", "head", "nose", "left_ear", "right_ear" })
             renren$root.m_171324_(part).f_104201_ += breathe;
         // The ears use different rates and a 1.2 offset so they twitch out of step.
-        renren$root.m_171324_("left_ear").f_104205_ = Mth.m_14031_(p * 0.19f) * 0.06f;
-        renren$root.m_171324_("right_ear").f_104205_ = Mth.m_14031_(p * 0.17f + 1.2f) * 0.06f;
+        renren$root.m_171324_("left_ear").f_104205_ = Mth.m_14031_(phase * 0.19f) * 0.06f;
+        renren$root.m_171324_("right_ear").f_104205_ = Mth.m_14031_(phase * 0.17f + 1.2f) * 0.06f;
     }
 }
