@@ -28,7 +28,7 @@ public final class ChickenTactics {
     /**
      * Slot indices into CowRokushiki.cores(), also compared against the learned count.
      */
-    private static final int FOURSPEED = 1, CLOUDSTEP = 4, FIFTHSPEED = 5;
+    private static final int SORU = 1, GEPPO = 4, KAMIE = 5;
 
     private final Animal bird;
     /**
@@ -71,7 +71,7 @@ public final class ChickenTactics {
 
     /** Stops the continuous ability in slot 5, if it is running. */
     private void stopPaper() {
-        Ability paper = ability(5);
+        Ability paper = ability(KAMIE);
         if (paper != null) {
             paper.getComponent(ModAbilityComponents.CONTINUOUS.get()).ifPresent(continuous -> {
                 if (continuous.isContinuous())
@@ -97,7 +97,7 @@ public final class ChickenTactics {
         Ability ability = ability(slot);
         // The ocelot's dash is reset before the usability check, so its stacks and cooldown never
         // block it. It is reset again after use.
-        if (slot == FOURSPEED && CompanionSpecies.ocelot(bird))
+        if (slot == SORU && CompanionSpecies.ocelot(bird))
             readySoru(ability);
         if (ability == null || ability.isContinuous() || ability.isCharging()
                 || !ability.canUse(bird).isSuccess())
@@ -118,9 +118,9 @@ public final class ChickenTactics {
                 bird.f_20900_ = 0.0F;
             }
             ability.use(bird);
-            if (slot == FOURSPEED && CompanionSpecies.ocelot(bird))
+            if (slot == SORU && CompanionSpecies.ocelot(bird))
                 readySoru(ability);
-            if (slot == FIFTHSPEED)
+            if (slot == KAMIE)
                 paperUntil = bird.m_9236_().m_46467_() + 12L;
             return true;
         } finally {
@@ -156,7 +156,7 @@ public final class ChickenTactics {
     /** Tries an ability dash, then an air step, then a plain hop along a checked direction. */
     private boolean move(Player owner, Vec3 direction, boolean dodge) {
         if (safe(owner, direction, 8.0, 1.0)
-                && nativeUse(FOURSPEED, direction)) {
+                && nativeUse(SORU, direction)) {
             markMovement();
             return true;
         }
@@ -164,7 +164,7 @@ public final class ChickenTactics {
         // vertical clearance.
         if (!CompanionSpecies.ocelot(bird) && dodge && CowForms.current(bird) == 2
                 && safe(owner, direction, 3.0, 24.0)
-                && nativeUse(CLOUDSTEP, direction)) {
+                && nativeUse(GEPPO, direction)) {
             markMovement();
             return true;
         }
@@ -410,7 +410,7 @@ public final class ChickenTactics {
         for (double step = 0.5; step <= 8.0; step += 0.5)
             if (!safePoint(owner, bird.m_20182_().m_82549_(direction.m_82490_(step))))
                 return false;
-        if (!nativeUse(FOURSPEED, direction))
+        if (!nativeUse(SORU, direction))
             return false;
         bird.m_20256_(direction.m_82490_(0.95));
         bird.f_19812_ = true;
@@ -427,10 +427,10 @@ public final class ChickenTactics {
      * an ocelot.
      */
     private boolean ocelotTick(Player owner, LivingEntity enemy, boolean teleportWindup, long now) {
-        if (!(CowForms.hybrid(bird) && CowRokushiki.learned(bird) >= FOURSPEED))
+        if (!(CowForms.hybrid(bird) && CowRokushiki.learned(bird) >= SORU))
             return false;
         updateCombo();
-        readySoru(ability(FOURSPEED));
+        readySoru(ability(SORU));
         if (teleportWindup) {
             bird.m_21573_().m_26573_();
             return true;
@@ -544,7 +544,7 @@ public final class ChickenTactics {
         // react is set only while none is pending and the cooldown has passed. It uses -1 for none
         // because 0 is a valid game time.
         if (!falling && threat && now >= cooldown && react < 0)
-            react = now + ChickenRules.reaction(CowHaki.active(bird, FIFTHSPEED));
+            react = now + ChickenRules.reaction(CowHaki.active(bird, HakiRules.FUTURE));
         if (!falling && react >= 0 && now >= react) {
             react = -1;
             // Cooldown is 45 to 64 ticks, since nextInt(20) gives 0 to 19.
@@ -555,7 +555,7 @@ public final class ChickenTactics {
                         && CowForms.current(bird) != 2
                         && CowForms.fits(bird, 2))
                     CowForms.set(bird, 2);
-                nativeUse(FIFTHSPEED, null);
+                nativeUse(KAMIE, null);
                 // At low health the bird dodges straight away from the enemy. Otherwise it dodges
                 // perpendicular, on a random side.
                 Vec3 direction = low ? toward.m_82490_(-1.0)
@@ -612,7 +612,7 @@ public final class ChickenTactics {
             // equipped.
             if (!falling && distanceSq > 4.0 * 4.0 && distanceSq < 12.0 * 12.0
                     && !CowPositioning.equipped(bird) && safe(owner, toward, 8.0, 1.0)
-                    && nativeUse(FOURSPEED, toward))
+                    && nativeUse(SORU, toward))
                 markMovement();
         }
 
