@@ -27,13 +27,13 @@ public final class BearStrengthAttack {
     }
 
     public boolean attack(Animal bear, LivingEntity victim, long now) {
-        long stage = bear.getPersistentData().m_128454_("renrenaddon:bear_combo_epoch");
+        long currentEpoch = bear.getPersistentData().m_128454_("renrenaddon:bear_combo_epoch");
         // Same restart rules as BearMonsterAttack; target and epoch are only rewritten here
         // because otherwise they already match.
-        if (stage != this.epoch || !victim.m_20148_().equals(this.target) || now - this.lastHit > 100L || now < this.lastHit) {
+        if (currentEpoch != this.epoch || !victim.m_20148_().equals(this.target) || now - this.lastHit > 100L || now < this.lastHit) {
             this.hits = 0;
             this.target = victim.m_20148_();
-            this.epoch = stage;
+            this.epoch = currentEpoch;
         }
         // Pose 0 swings the main hand, pose 1 the off hand, and pose 2 the double palm.
         int pose = this.hits % 3;

@@ -121,7 +121,7 @@ public final class CowExtraSkills {
             return distance >= 9.0 && distance <= 144.0 && safeArea(cow, target, 8.0);
         if (ranged(ability)) return distance >= 9.0 && distance <= 256.0;
         // Melee fallback: not while waiting, only on the ground or as a bat species. The target
-        // must be within 3 blocks, and the cow's box, shifted 3 along its facing and raised 4,
+        // must be within 3 blocks, and the cow's box, stretched 3 along its facing and 4 upward,
         // must pass the level check.
         boolean ground = !waiting && (cow.m_20096_() || CompanionSpecies.bat(cow))
                 && !cow.m_20072_();
@@ -172,9 +172,9 @@ public final class CowExtraSkills {
         if (data == null) return false;
         // Defaults to the cow itself when no stored patient can be found.
         LivingEntity patient = cow;
-        FirstAidAbility medkit = (FirstAidAbility) data.getEquippedAbility(FirstAidAbility.INSTANCE.get());
+        FirstAidAbility medkit = data.getEquippedAbility(FirstAidAbility.INSTANCE.get());
         AntidoteShotAbility antidote =
-                (AntidoteShotAbility) data.getEquippedAbility(AntidoteShotAbility.INSTANCE.get());
+                data.getEquippedAbility(AntidoteShotAbility.INSTANCE.get());
         // A continuous First Aid keeps running only while the patient is within 2.5 blocks (6.25
         // squared), in view and not at full health. The main hand must also stay empty and the
         // medic bag stay on the chest.
@@ -204,11 +204,11 @@ public final class CowExtraSkills {
         if (patient != null && cow.m_20280_(patient) > 6.25)
             return CowMedic.approach(cow, owner, patient);
         long now = cow.m_9236_().m_46467_();
-        CompoundTag code = cow.getPersistentData();
+        CompoundTag tag = cow.getPersistentData();
         // Casting is considered at most once per 20 ticks. The next slot is booked only when a
         // check actually runs.
-        if (!SupportSchedule.due(now, code.m_128454_("renrenaddon:next_support_check"))) return false;
-        code.m_128356_("renrenaddon:next_support_check", now + 20L);
+        if (!SupportSchedule.due(now, tag.m_128454_("renrenaddon:next_support_check"))) return false;
+        tag.m_128356_("renrenaddon:next_support_check", now + 20L);
         Ability action = null;
         // Priority: First Aid under the stricter needsAid threshold, then the antidote, then First
         // Aid again under the threshold chosen by whether the cow has a target. Only the last step
@@ -222,7 +222,7 @@ public final class CowExtraSkills {
         // Doping targets the cow itself, only in combat and only without the tension hormone
         // effect already active.
         if (action == null && cow.m_5448_() != null && !cow.m_21023_(ModEffects.TENSION_HORMONE.get())) {
-            action = (Ability) data.getEquippedAbility(DopingAbility.INSTANCE.get());
+            action = data.getEquippedAbility(DopingAbility.INSTANCE.get());
             patient = cow;
         }
         if (action == null || !action.canUse(cow).isSuccess()) return false;
@@ -243,7 +243,7 @@ public final class CowExtraSkills {
             cow.m_20124_(ranged ? Pose.STANDING : Pose.CROUCHING);
             action.use(cow);
             if (ranged) {
-                HitTriggerComponent hit = (HitTriggerComponent) action.getComponent(
+                HitTriggerComponent hit = action.getComponent(
                         ModAbilityComponents.HIT_TRIGGER.get()).orElse(null);
                 if (hit != null) {
                     hit.tryHit(cow, patient, cow.m_269291_().m_269333_(cow));

@@ -24,7 +24,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.DistExecutor;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.network.NetworkDirection;
-import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.network.simple.SimpleChannel;
 
@@ -56,7 +55,7 @@ public final class HorseCharge {
         network.messageBuilder(Input.class, 6, NetworkDirection.PLAY_TO_SERVER).encoder((message, buf) -> {
             buf.m_130130_(message.id); buf.m_130077_(message.uuid); buf.m_130130_(message.action);
         }).decoder(buf -> new Input(buf.m_130242_(), buf.m_130259_(), buf.m_130242_())).consumerMainThread((message, ctx) -> {
-            ServerPlayer sender = ((NetworkEvent.Context) ctx.get()).getSender(); if (sender != null) handle(sender, message);
+            ServerPlayer sender = ctx.get().getSender(); if (sender != null) handle(sender, message);
         }).add();
         network.messageBuilder(State.class, 7, NetworkDirection.PLAY_TO_CLIENT).encoder((message, buf) -> {
             buf.m_130130_(message.id); buf.m_130077_(message.uuid); buf.m_130130_(message.phase); buf.m_130130_(message.charge); buf.m_130130_(message.remaining); buf.m_130130_(message.cooldown);
@@ -159,7 +158,7 @@ public final class HorseCharge {
         if (!hits.isEmpty()) {
             LivingEntity victim = hits.get(0);
             double bonus = DorikiRules.attackBonus(CowDoriki.value(horse), "black_leg".equals(data.m_128461_("renrenaddon:fighting_style")));
-            // Example: a base of 4 with bonus 2 deals 9. Knockback applies only if the damage
+            // Example: the base of 8 with bonus 2 deals 15. Knockback applies only if the damage
             // lands.
             if (victim.m_6469_(horse.m_269291_().m_269333_(horse), (float) ((FormRules.baseAttack(2) + bonus) * 1.5)))
                 victim.m_147240_(HorseRules.knockback(data.m_128451_(POWER)), horse.m_20185_() - victim.m_20185_(), horse.m_20189_() - victim.m_20189_());

@@ -227,8 +227,8 @@ private static Vec3 releasePosition(LivingEntity entity, Animal pig) {
     CompoundTag saved = entity.getPersistentData().m_128469_(SAVED);
     Vec3 origin = pig == null ? entity.m_20182_() : pig.m_20182_();
     double base = pig == null ? 1.0D : pig.m_20205_() / 2 + entity.m_20205_() / 2 + 1;
-    for (int ring = 0; ring < 5; ring++) for (int slot = 0; slot < 12; slot++) for (int height : new int[] {0,1,2,-1}) {
-        double angle = (slot + Math.floorMod(entity.m_20148_().hashCode(), 12)) * Math.PI / 6;
+    for (int ring = 0; ring < 5; ring++) for (int direction = 0; direction < 12; direction++) for (int height : new int[] {0,1,2,-1}) {
+        double angle = (direction + Math.floorMod(entity.m_20148_().hashCode(), 12)) * Math.PI / 6;
         Vec3 candidate = origin.m_82520_(Math.cos(angle) * (base + ring), height, Math.sin(angle) * (base + ring));
         var box = entity.m_20191_().m_82383_(candidate.m_82546_(entity.m_20182_()));
         if (entity.m_9236_().m_6857_().m_61935_(box) && entity.m_9236_().m_46805_(BlockPos.m_274446_(candidate))

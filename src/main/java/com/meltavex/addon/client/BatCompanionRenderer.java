@@ -46,7 +46,7 @@ public final class BatCompanionRenderer extends MobRenderer<BatCompanion, BatCom
 				if (blade.m_41619_()) return;
 				// Push and pop keep the mouth-grip transform from leaking into later layers.
 				p.m_85836_();
-				MouthGrip.apply(p, ((BatCompanionModel) this.m_117386_()).m_5585_(), blade);
+				MouthGrip.apply(p, this.m_117386_().m_5585_(), blade);
 				ctx.m_174025_().m_269128_(blade, ItemDisplayContext.NONE, l, OverlayTexture.f_118083_, p, b, e.m_9236_(), e.m_19879_());
 				p.m_85849_();
 			}

@@ -252,8 +252,8 @@ public final class CowRenderEvents {
             bearDefenseRenderer = new BearCompanionRenderer(event.getContext(), 3);
             bearMonsterRenderer = new BearCompanionRenderer(event.getContext(), 5);
             downedBear = new DownedPolarBearRenderer(event.getContext());
-            if (event.getRenderer(EntityType.f_20514_) instanceof PolarBearRenderer bearRenderer) {
-                bearRenderer.m_115326_(new PolarBearAnimalHakiLayer(bearRenderer));
+            if (event.getRenderer(EntityType.f_20514_) instanceof PolarBearRenderer polarBearRenderer) {
+                polarBearRenderer.m_115326_(new PolarBearAnimalHakiLayer(polarBearRenderer));
             }
             for (int i = 1; i <= 5; i++) sheepRenderers[i] = new SheepCompanionRenderer(event.getContext(), i);
             downedSheep = new DownedSheepRenderer(event.getContext());

@@ -16,7 +16,7 @@ public abstract class CowSwingMixin extends Animal {
     protected CowSwingMixin(EntityType<? extends Animal> type, Level level) { super(type, level); }
     @Override
     public void m_8107_() {
-        Animal cow = (Animal) (Object) this;
+        Animal cow = this;
         // Only the exact type f_20557_ and only when fed. Other types built on Cow are left
         // unchanged.
         if (cow.m_6095_() == EntityType.f_20557_ && CowForms.fed(cow)) {
