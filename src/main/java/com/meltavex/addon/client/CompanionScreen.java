@@ -138,30 +138,30 @@ public final class CompanionScreen extends Screen {
         // gaps. The four control buttons use 36: two margins and three gaps.
         int bw = (panelWidth - 40) / 5;
         int controlWidth = (panelWidth - 36) / 4;
-        follow = m_142416_(Button.m_253074_(tr("follow"), b -> act(1)).m_252987_(x + 12, y + 138, controlWidth, 20).m_253136_());
-        free = m_142416_(Button.m_253074_(tr("free"), b -> act(8)).m_252987_(x + 16 + controlWidth, y + 138, controlWidth, 20).m_253136_());
-        wait = m_142416_(Button.m_253074_(tr("stay"), b -> act(2)).m_252987_(x + 20 + 2 * controlWidth, y + 138, controlWidth, 20).m_253136_());
-        // The action is chosen at click time: 4 while automatic mode is on, otherwise 3.
-        automatic = m_142416_(Button.m_253074_(tr("auto_on"), b -> act(state.automatic() ? 4 : 3))
+        follow = m_142416_(Button.m_253074_(tr("follow"), b -> act(CompanionPanel.FOLLOW)).m_252987_(x + 12, y + 138, controlWidth, 20).m_253136_());
+        free = m_142416_(Button.m_253074_(tr("free"), b -> act(CompanionPanel.FREE)).m_252987_(x + 16 + controlWidth, y + 138, controlWidth, 20).m_253136_());
+        wait = m_142416_(Button.m_253074_(tr("stay"), b -> act(CompanionPanel.WAIT)).m_252987_(x + 20 + 2 * controlWidth, y + 138, controlWidth, 20).m_253136_());
+        // The action is chosen at click time: LOCK while automatic mode is on, otherwise AUTO.
+        automatic = m_142416_(Button.m_253074_(tr("auto_on"), b -> act(state.automatic() ? CompanionPanel.LOCK : CompanionPanel.AUTO))
                 .m_252987_(x + 24 + 3 * controlWidth, y + 138, controlWidth, 20).m_253136_());
         for (int i = 0; i < 5; i++) {
             int choice = i;
-            // Form slots map to actions 0→5, 1→6, 2→7, 3→11, 4→12; choice keeps a per-iteration
-            // copy for the lambda.
-            forms[i] = m_142416_(Button.m_253074_(form(i), b -> act(choice == 4 ? 12 : choice == 3 ? 11 : 5 + choice))
+            // Form slots map to actions 0→ANIMAL, 1→HYBRID, 2→STRENGTH, 3→DEFENSE, 4→FOOT; choice
+            // keeps a per-iteration copy for the lambda.
+            forms[i] = m_142416_(Button.m_253074_(form(i), b -> act(choice == 4 ? CompanionPanel.FOOT : choice == 3 ? CompanionPanel.DEFENSE : CompanionPanel.ANIMAL + choice))
                     .m_252987_(x + 12 + i * (bw + 4), y + 164, bw, 20).m_253136_());
         }
-        equipment = m_142416_(Button.m_253074_(Component.m_237119_(), b -> act(9)).m_252987_(x + 52, y + 190, 22, 22).m_253136_());
-        mount = m_142416_(Button.m_253074_(tr("mount"), b -> act(13)).m_252987_(x + panelWidth - 70, y + 190, 58, 22).m_253136_());
+        equipment = m_142416_(Button.m_253074_(Component.m_237119_(), b -> act(CompanionPanel.EQUIPMENT)).m_252987_(x + 52, y + 190, 22, 22).m_253136_());
+        mount = m_142416_(Button.m_253074_(tr("mount"), b -> act(CompanionPanel.MOUNT)).m_252987_(x + panelWidth - 70, y + 190, 58, 22).m_253136_());
         int deathWidth = (panelWidth - 28) / 2;
-        deathDown = m_142416_(Button.m_253074_(tr("death_down"), b -> act(14)).m_252987_(x + 12, y + 216, deathWidth, 20).m_253136_());
-        deathDirect = m_142416_(Button.m_253074_(tr("death_direct"), b -> act(15)).m_252987_(x + 16 + deathWidth, y + 216, deathWidth, 20).m_253136_());
+        deathDown = m_142416_(Button.m_253074_(tr("death_down"), b -> act(CompanionPanel.DEATH_DOWN)).m_252987_(x + 12, y + 216, deathWidth, 20).m_253136_());
+        deathDirect = m_142416_(Button.m_253074_(tr("death_direct"), b -> act(CompanionPanel.DEATH_DIRECT)).m_252987_(x + 16 + deathWidth, y + 216, deathWidth, 20).m_253136_());
         previousSkills = m_142416_(Button.m_253074_(Component.m_237113_("<"), b -> { skillPage--; updateButtons(); }).m_252987_(x + 12, y + 184, 30, 18).m_253136_());
         nextSkills = m_142416_(Button.m_253074_(Component.m_237113_(">"), b -> { skillPage++; updateButtons(); }).m_252987_(x + panelWidth - 42, y + 184, 30, 18).m_253136_());
         // The horn button sits on the same spot as form slot 0, which is hidden for reindeer.
-        hornForm = m_142416_(Button.m_253074_(form(8), b -> act(18)).m_252987_(x + 12, y + 164, bw, 20).m_253136_());
-        jumpForm = m_142416_(Button.m_253074_(form(6), b -> act(16)).m_252987_(x + 82, y + 190, 70, 20).m_253136_());
-        armForm = m_142416_(Button.m_253074_(form(7), b -> act(17)).m_252987_(x + 156, y + 190, 70, 20).m_253136_());
+        hornForm = m_142416_(Button.m_253074_(form(8), b -> act(CompanionPanel.CHOPPER_HORN)).m_252987_(x + 12, y + 164, bw, 20).m_253136_());
+        jumpForm = m_142416_(Button.m_253074_(form(6), b -> act(CompanionPanel.CHOPPER_JUMP)).m_252987_(x + 82, y + 190, 70, 20).m_253136_());
+        armForm = m_142416_(Button.m_253074_(form(7), b -> act(CompanionPanel.CHOPPER_ARM)).m_252987_(x + 156, y + 190, 70, 20).m_253136_());
         // This is the first call after all buttons exist; earlier calls return at once while
         // follow is still null.
         updateButtons();
@@ -173,7 +173,7 @@ public final class CompanionScreen extends Screen {
      */
     private void act(int action) { if (pending) return; pending = true; updateButtons(); CompanionPanel.request(state.id(), state.uuid(), action); }
     // style skills, then 8 rokushiki entries, then 7 haki entries
-    private int skillCount() { return SkillRules.count(state.style()) + 8 + 7; }
+    private int skillCount() { return SkillRules.count(state.style()) + RokushikiRules.COUNT + HakiRules.COUNT; }
 
     private void updateButtons() {
         if (follow == null) return;
@@ -232,7 +232,7 @@ public final class CompanionScreen extends Screen {
         // The screen closes when the entity is gone, the id now belongs to a different entity, or
         // it is too far away. Otherwise it asks for a fresh snapshot every 20 ticks with action 0.
         if (cow == null || !cow.m_20148_().equals(state.uuid()) || f_96541_.f_91074_.m_20280_(cow) > 64) m_7379_();
-        else if (ticks % 20 == 0) CompanionPanel.request(state.id(), state.uuid(), 0);
+        else if (ticks % 20 == 0) CompanionPanel.request(state.id(), state.uuid(), CompanionPanel.REFRESH);
     }
 
     private void line(GuiGraphics g, int offset, Component text, int color) {
@@ -261,7 +261,7 @@ public final class CompanionScreen extends Screen {
                 // Entry order is style skills, then rokushiki 0..7, then haki from roku 8 on; a
                 // negative roku means a style skill.
                 int roku = i - SkillRules.count(state.style());
-                if (roku >= 0 && roku < 8) {
+                if (roku >= 0 && roku < RokushikiRules.COUNT) {
                     // The stage is the highest learned index, so every entry up to and including
                     // it counts as learned.
                     boolean learned = roku <= state.rokushikiStage();
@@ -271,7 +271,7 @@ public final class CompanionScreen extends Screen {
                             active ? tr("using") : learned ? tr("learned") : tr("skill_locked", RokushikiRules.threshold(roku)),
                             active ? 0xF0B28F : learned ? 0x77C9B6 : 0xB1C3C9);
                 } else {
-                int haki = roku - 8;
+                int haki = roku - RokushikiRules.COUNT;
                 if (haki >= 0) {
                     boolean learned = HakiRules.has(state.hakiLearned(), haki);
                     boolean active = HakiRules.has(state.hakiActive(), haki);
@@ -294,7 +294,7 @@ public final class CompanionScreen extends Screen {
             // Each row has a 28-high hover area starting at y+90, and only the first hovered row
             // shows a hint. Per-skill hints exist only for brawler and black_leg; other styles
             // share one style hint.
-            for (int row = 0; row < 3; row++) { int index = skillPage * 3 + row; if (index < skillCount() && mouseX >= x + 12 && mouseX < x + panelWidth - 12 && mouseY >= y + 90 + row * 28 && mouseY < y + 117 + row * 28) { int roku = index - SkillRules.count(state.style()); if (roku >= 0 && roku < 8) g.m_280557_(f_96547_, Component.m_237115_("rokushiki.renrenaddon." + roku + ".hint"), mouseX, mouseY); else { int haki = roku - 8; if (haki >= 0) g.m_280557_(f_96547_, Component.m_237115_("haki.renrenaddon." + haki + ".hint"), mouseX, mouseY); else if (state.style().equals("brawler") || state.style().equals("black_leg")) { String style = state.style().equals("black_leg") ? "black_leg" : "brawler"; g.m_280557_(f_96547_, Component.m_237115_("skill.renrenaddon." + style + "." + index + ".hint"), mouseX, mouseY); } else g.m_280557_(f_96547_, Component.m_237115_("style.renrenaddon." + state.style() + ".hint"), mouseX, mouseY); } return; } }
+            for (int row = 0; row < 3; row++) { int index = skillPage * 3 + row; if (index < skillCount() && mouseX >= x + 12 && mouseX < x + panelWidth - 12 && mouseY >= y + 90 + row * 28 && mouseY < y + 117 + row * 28) { int roku = index - SkillRules.count(state.style()); if (roku >= 0 && roku < RokushikiRules.COUNT) g.m_280557_(f_96547_, Component.m_237115_("rokushiki.renrenaddon." + roku + ".hint"), mouseX, mouseY); else { int haki = roku - RokushikiRules.COUNT; if (haki >= 0) g.m_280557_(f_96547_, Component.m_237115_("haki.renrenaddon." + haki + ".hint"), mouseX, mouseY); else if (state.style().equals("brawler") || state.style().equals("black_leg")) { String style = state.style().equals("black_leg") ? "black_leg" : "brawler"; g.m_280557_(f_96547_, Component.m_237115_("skill.renrenaddon." + style + "." + index + ".hint"), mouseX, mouseY); } else g.m_280557_(f_96547_, Component.m_237115_("style.renrenaddon." + state.style() + ".hint"), mouseX, mouseY); } return; } }
             return;
         }
         line(g, 55, tr("doriki", number(state.doriki())), 0xF1EADB);

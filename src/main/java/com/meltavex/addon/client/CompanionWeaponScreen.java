@@ -37,7 +37,7 @@ public final class CompanionWeaponScreen extends AbstractContainerScreen<Compani
         // 176-wide panel.
         m_142416_(Button.m_253074_(Component.m_237115_("panel.renrenaddon.back"), button -> {
             m_7379_();
-            CompanionPanel.request(f_97732_.cowId, f_97732_.cowUuid, 10);
+            CompanionPanel.request(f_97732_.cowId, f_97732_.cowUuid, CompanionPanel.OPEN_PANEL);
         }).m_252987_(f_97735_ + 122, f_97736_ + 5, 48, 18).m_253136_());
     }
 
