@@ -129,7 +129,7 @@ public final class CowHaki {
         cow.getPersistentData().m_128405_(LEARNED, current);
         Player owner = cow.m_9236_().m_46003_(CowCompanion.ownerId(cow));
         if (owner != null) {
-            for (int i = 0; i < 7; i++) {
+            for (int i = 0; i < HakiRules.COUNT; i++) {
                 // The owner is told only about bits that were newly set by this call.
                 if (HakiRules.has(current, i) && !HakiRules.has(old, i)) {
                     owner.m_5661_(Component.m_237110_("message.renrenaddon.skill_learned", name(i)), false);
@@ -138,11 +138,11 @@ public final class CowHaki {
         }
         HakiCapability.get(cow).ifPresent(haki -> {
             // Raise haki experience to the floor of the highest learned tier; existing progress is never lowered.
-            float buso = HakiRules.has(current, 6) ? 96
-                    : HakiRules.has(current, 4) ? 81
-                    : HakiRules.has(current, 3) ? 71
-                    : HakiRules.has(current, 0) ? 56 : 0;
-            float ken = HakiRules.has(current, 5) ? 81 : HakiRules.has(current, 1) ? 51 : 0;
+            float buso = HakiRules.has(current, HakiRules.INTERNAL) ? 96
+                    : HakiRules.has(current, HakiRules.EMISSION) ? 81
+                    : HakiRules.has(current, HakiRules.FULL_BODY) ? 71
+                    : HakiRules.has(current, HakiRules.HARDENING) ? 56 : 0;
+            float ken = HakiRules.has(current, HakiRules.FUTURE) ? 81 : HakiRules.has(current, HakiRules.AURA) ? 51 : 0;
             // Doriki lifts experience past the tier floor. Example: 7000 doriki gives 70, so tier
             // 0 yields max(56, 70) = 70.
             float growth = (float) Math.max(0, CowDoriki.value(cow) / 100.0D);
@@ -158,7 +158,7 @@ public final class CowHaki {
                 data.removeEquippedAbility(forbidden);
                 data.removePassiveAbility(forbidden);
             }
-            for (int i = 0; i < 7; i++) {
+            for (int i = 0; i < HakiRules.COUNT; i++) {
                 if (!HakiRules.has(current, i)
                         || data.getEquippedAbility(cores().get(i)) != null) continue;
                 List<IAbility> slots = data.getRawEquippedAbilities();
@@ -179,7 +179,7 @@ public final class CowHaki {
     }
 
     public static void stopAll(Animal cow) {
-        for (int i = 0; i < 7; i++) stop(cow, ability(cow, i));
+        for (int i = 0; i < HakiRules.COUNT; i++) stop(cow, ability(cow, i));
         sync(cow);
     }
 
@@ -234,12 +234,12 @@ public final class CowHaki {
         boolean underAttack = cow.m_9236_().m_46467_()
                 < cow.getPersistentData().m_128454_(HIT);
         boolean weapon = !cow.m_21205_().m_41619_();
-        choose(cow, HakiRules.body(learned, weapon), 0, 2, 3);
-        enable(cow, 1);
+        choose(cow, HakiRules.body(learned, weapon), HakiRules.HARDENING, HakiRules.IMBUING, HakiRules.FULL_BODY);
+        enable(cow, HakiRules.AURA);
         if (target != null && target.m_6084_()) {
             choose(cow, HakiRules.advanced(learned,
-                    cow.m_20280_(target) <= 9, hit), 4, 6);
-            if (underAttack || hit || cow.m_20280_(target) <= 64) enable(cow, 5);
+                    cow.m_20280_(target) <= 9, hit), HakiRules.EMISSION, HakiRules.INTERNAL);
+            if (underAttack || hit || cow.m_20280_(target) <= 64) enable(cow, HakiRules.FUTURE);
         }
         sync(cow);
     }
@@ -247,7 +247,7 @@ public final class CowHaki {
     private static void sync(Animal cow) {
         if (cow.m_9236_().f_46443_) return;
         int mask = 0;
-        for (int i = 0; i < 7; i++) if (active(cow, i)) mask |= 1 << i;
+        for (int i = 0; i < HakiRules.COUNT; i++) if (active(cow, i)) mask |= 1 << i;
         // Form data is resent only when the mask changes.
         if (mask != visual(cow)) {
             cow.getPersistentData().m_128405_(VISUAL, mask);
@@ -262,7 +262,7 @@ public final class CowHaki {
                         + haki.getKenbunshokuHakiExp() / 2.0F) * 1.05))
                 .orElse(0.0);
         // Without line of sight, the cow senses the target only while aura (index 1) is running.
-        return active(cow, 1) && cow.m_20280_(target) <= range * range;
+        return active(cow, HakiRules.AURA) && cow.m_20280_(target) <= range * range;
     }
 
     @SubscribeEvent(priority = EventPriority.HIGH)
@@ -293,7 +293,7 @@ public final class CowHaki {
         // that is also within 12 blocks of the owner.
         boolean scouting = CowCompanion.free(cow) && owner != null && owner.m_6084_() && !owner.m_5833_()
                 && cow.m_20280_(owner) <= 144
-                && HakiRules.has(learned(cow), 1)
+                && HakiRules.has(learned(cow), HakiRules.AURA)
                 && !cow.m_9236_().m_6443_(Monster.class, cow.m_20191_().m_82400_(12), hostile ->
                 hostile.m_6084_() && !(hostile instanceof NeutralMob)
                         && !CowCombat.friendly(cow, hostile)
@@ -306,8 +306,8 @@ public final class CowHaki {
             battle(cow, null, true);
         } else if (!fighting && scouting) {
             // Scouting keeps only aura running.
-            for (int i = 0; i < 7; i++) if (i != 1) stop(cow, ability(cow, i));
-            enable(cow, 1);
+            for (int i = 0; i < HakiRules.COUNT; i++) if (i != HakiRules.AURA) stop(cow, ability(cow, i));
+            enable(cow, HakiRules.AURA);
         }
         // While nothing was shown active at the last sync, overuse recovers once every 20 ticks by
         // max/50, at least 1. Example: a max of 500 recovers 10.

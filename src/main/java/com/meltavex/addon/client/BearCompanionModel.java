@@ -362,8 +362,8 @@ public final class BearCompanionModel extends EntityModel<Animal> implements Arm
     private void drawBone(String bone, PoseStack pose, VertexConsumer vertex, int light, int overlay, float red, float green, float blue, float alpha) {
         // Haki flag 3 darkens the whole model. Flags 0, 4 and 6 darken every bone except head and
         // body.
-        boolean all = HakiRules.has(this.haki, 3);
-        boolean limbs = all || HakiRules.has(this.haki, 0) || HakiRules.has(this.haki, 4) || HakiRules.has(this.haki, 6);
+        boolean all = HakiRules.has(this.haki, HakiRules.FULL_BODY);
+        boolean limbs = all || HakiRules.has(this.haki, HakiRules.HARDENING) || HakiRules.has(this.haki, HakiRules.EMISSION) || HakiRules.has(this.haki, HakiRules.INTERNAL);
         ModelPart part = this.root.m_171324_(bone);
         boolean dark = all || (limbs && !bone.equals("head") && !bone.equals("body"));
         // Popping in finally keeps the pose stack balanced even if rendering throws.

@@ -27,8 +27,8 @@ public final class ChickenAnimalHakiLayer extends RenderLayer<Chicken, ChickenMo
                                        float ageInTicks, float netHeadYaw, float headPitch) {
         int kind = CowHaki.visual(cow);
         // Nothing is drawn when m_20145_ is true or none of those flags is set.
-        if (cow.m_20145_() || !(HakiRules.has(kind, 0) || HakiRules.has(kind, 3)
-                || HakiRules.has(kind, 4) || HakiRules.has(kind, 6))) {
+        if (cow.m_20145_() || !(HakiRules.has(kind, HakiRules.HARDENING) || HakiRules.has(kind, HakiRules.FULL_BODY)
+                || HakiRules.has(kind, HakiRules.EMISSION) || HakiRules.has(kind, HakiRules.INTERNAL))) {
             return;
         }
         pose.m_85836_();

@@ -542,11 +542,11 @@ public final class ChickenCompanionModel extends EntityModel<Animal> implements 
       float alpha
    ) {
       // Rule 3 darkens every bone. Rules 0, 4 and 6 darken only the wings and legs.
-      boolean full = HakiRules.has(this.haki, 3);
+      boolean full = HakiRules.has(this.haki, HakiRules.FULL_BODY);
       boolean limbs = full
-         || HakiRules.has(this.haki, 0)
-         || HakiRules.has(this.haki, 4)
-         || HakiRules.has(this.haki, 6);
+         || HakiRules.has(this.haki, HakiRules.HARDENING)
+         || HakiRules.has(this.haki, HakiRules.EMISSION)
+         || HakiRules.has(this.haki, HakiRules.INTERNAL);
       ModelPart bone = this.root.m_171324_(name);
       boolean dark = full
          || limbs && !name.equals("head") && !name.equals("body");

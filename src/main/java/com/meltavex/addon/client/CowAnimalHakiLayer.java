@@ -24,8 +24,8 @@ public final class CowAnimalHakiLayer extends RenderLayer<Cow, CowModel<Cow>> {
                        float amount, float partial, float age, float yaw, float pitch) {
         // No shell for cows where m_20145_ is true, or when none of mask bits 0, 3, 4, 6 is set.
         int mask = CowHaki.visual(cow);
-        if (cow.m_20145_() || !(HakiRules.has(mask, 0) || HakiRules.has(mask, 3)
-                || HakiRules.has(mask, 4) || HakiRules.has(mask, 6))) return;
+        if (cow.m_20145_() || !(HakiRules.has(mask, HakiRules.HARDENING) || HakiRules.has(mask, HakiRules.FULL_BODY)
+                || HakiRules.has(mask, HakiRules.EMISSION) || HakiRules.has(mask, HakiRules.INTERNAL))) return;
         // The push and pop are in try/finally so a throwing render call still leaves the pose
         // stack balanced.
         pose.m_85836_();

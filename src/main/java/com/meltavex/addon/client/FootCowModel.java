@@ -75,8 +75,8 @@ public final class FootCowModel extends EntityModel<Animal> {
         int mask = CowHaki.visual(entity);
         // Keep this flag set in step with HorseAnimalHakiLayer so both tint under the same haki
         // flags.
-        hardened = HakiRules.has(mask, 0) || HakiRules.has(mask, 3) || HakiRules.has(mask, 4)
-                || HakiRules.has(mask, 6);
+        hardened = HakiRules.has(mask, HakiRules.HARDENING) || HakiRules.has(mask, HakiRules.FULL_BODY) || HakiRules.has(mask, HakiRules.EMISSION)
+                || HakiRules.has(mask, HakiRules.INTERNAL);
         ModelPart body = root.m_171324_("body");
         body.f_233553_ = 0.80F;
         body.f_233554_ = 1.10F;

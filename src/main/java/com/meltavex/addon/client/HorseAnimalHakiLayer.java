@@ -30,8 +30,8 @@ public final class HorseAnimalHakiLayer
         int flags = CowHaki.visual(entity);
         // Same flag set as FootCowModel. Nothing is drawn when entity.m_20145_() is true.
         if (entity.m_20145_()
-                || (!HakiRules.has(flags, 0) && !HakiRules.has(flags, 3)
-                && !HakiRules.has(flags, 4) && !HakiRules.has(flags, 6)))
+                || (!HakiRules.has(flags, HakiRules.HARDENING) && !HakiRules.has(flags, HakiRules.FULL_BODY)
+                && !HakiRules.has(flags, HakiRules.EMISSION) && !HakiRules.has(flags, HakiRules.INTERNAL)))
             return;
         // The finally pops the stack, so an exception during drawing still leaves the pose stack
         // balanced.

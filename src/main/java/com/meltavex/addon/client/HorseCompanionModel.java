@@ -285,7 +285,7 @@ public final class HorseCompanionModel extends EntityModel<Animal> implements Ar
    case "DARK_BROWN" -> new float[]{.30f,.19f,.13f};
    default -> new float[]{.52f,.31f,.18f}; };
   this.berserk = CowRumble.berserk(horse);
-  this.haki = CowHaki.visual(horse); this.dark = HakiRules.has(this.haki, 3);
+  this.haki = CowHaki.visual(horse); this.dark = HakiRules.has(this.haki, HakiRules.FULL_BODY);
  }
 
  @Override public void m_6973_(Animal horse, float limb, float amount,
@@ -362,8 +362,8 @@ public final class HorseCompanionModel extends EntityModel<Animal> implements Ar
     default -> this.coat; };
    // Haki 3 darkens every part, while 0, 4 or 6 darkens only the limbs. Eyes and pupils keep their
    // colours in both cases.
-   if (this.dark || (limb && (HakiRules.has(this.haki, 0)
-    || HakiRules.has(this.haki, 4) || HakiRules.has(this.haki, 6)))) {
+   if (this.dark || (limb && (HakiRules.has(this.haki, HakiRules.HARDENING)
+    || HakiRules.has(this.haki, HakiRules.EMISSION) || HakiRules.has(this.haki, HakiRules.INTERNAL)))) {
     if (!name.equals("eye") && !name.equals("pupil"))
      c = new float[]{.18f,.16f,.22f};
    }

@@ -44,7 +44,7 @@ public final class HorseNativeHeadLayer extends RenderLayer<Animal, HorseCompani
         if (!(cow instanceof Horse horse) || horse.m_20145_()) return;
         // Haki bit 3 tints the head with the same dark colour that HybridCowModel uses for coated
         // parts.
-        boolean hardened = HakiRules.has(CowHaki.visual(horse), 3);
+        boolean hardened = HakiRules.has(CowHaki.visual(horse), HakiRules.FULL_BODY);
         pose.m_85836_();
         // Applying the companion model's head transform makes the horse head follow that part's
         // position and rotation.

@@ -121,9 +121,9 @@ public final class HybridCowModel extends EntityModel<Animal> implements CowAnim
     public void m_7695_(PoseStack pose, VertexConsumer consumer, int light, int overlay, float red, float green,
                         float blue, float alpha) {
         // Bit 3 darkens the whole body, while bits 0, 4 and 6 darken only the arms and legs.
-        boolean full = HakiRules.has(haki, 3);
-        boolean limbs = full || HakiRules.has(haki, 0) || HakiRules.has(haki, 4)
-                || HakiRules.has(haki, 6);
+        boolean full = HakiRules.has(haki, HakiRules.FULL_BODY);
+        boolean limbs = full || HakiRules.has(haki, HakiRules.HARDENING) || HakiRules.has(haki, HakiRules.EMISSION)
+                || HakiRules.has(haki, HakiRules.INTERNAL);
         // Haki-coated parts are drawn with a dark tint instead of the given colour.
         for (String part : new String[]{"head", "body", "left_arm", "right_arm", "left_leg", "right_leg"}) {
             // && binds tighter than ||, so limbs only affects parts whose names end in arm or leg.

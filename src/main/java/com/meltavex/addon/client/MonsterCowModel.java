@@ -227,10 +227,10 @@ public final class MonsterCowModel extends EntityModel<Animal> implements CowAni
     public void m_7695_(PoseStack pose, VertexConsumer vc, int light, int overlay,
                         float red, float green, float blue, float alpha) {
         // Haki darkens either the limbs only or the whole body.
-        boolean full = HakiRules.has(haki, 3);
+        boolean full = HakiRules.has(haki, HakiRules.FULL_BODY);
         // Flag 3 darkens everything. Flags 0, 4 or 6 darken only the arms and legs.
-        boolean limbs = full || HakiRules.has(haki, 0)
-                || HakiRules.has(haki, 4) || HakiRules.has(haki, 6);
+        boolean limbs = full || HakiRules.has(haki, HakiRules.HARDENING)
+                || HakiRules.has(haki, HakiRules.EMISSION) || HakiRules.has(haki, HakiRules.INTERNAL);
         // Each top-level part is drawn separately so it can get its own colour. Horns, face
         // pieces, forearms and tail are drawn through their parents.
         for (String p : new String[]{"head", "body", "left_arm", "right_arm", "left_leg", "right_leg"}) {

@@ -22,8 +22,8 @@ public final class OcelotAnimalHakiLayer extends RenderLayer<Ocelot, OcelotModel
         // Invisible ocelots get no overlay at all.
         int haki = CowHaki.visual(ocelot);
         if (ocelot.m_20145_()) return;
-        boolean body = HakiRules.has(haki, 0) || HakiRules.has(haki, 3) || HakiRules.has(haki, 4)
-                || HakiRules.has(haki, 6);
+        boolean body = HakiRules.has(haki, HakiRules.HARDENING) || HakiRules.has(haki, HakiRules.FULL_BODY) || HakiRules.has(haki, HakiRules.EMISSION)
+                || HakiRules.has(haki, HakiRules.INTERNAL);
         // The same flags that darken Monster Cow limbs darken the whole ocelot here.
         if (!body) return;
 

@@ -135,7 +135,7 @@ public final class OcelotCompanionModel extends EntityModel<Animal> implements A
 
     private void part(String name, PoseStack stack, VertexConsumer vertex, int light, int overlay, float red, float green, float blue, float alpha) {
         // Haki-coated parts are tinted dark; on the head the eyes keep their normal colour.
-        boolean dark = HakiRules.has(haki, 3) || !name.equals("head") && !name.equals("body") && (HakiRules.has(haki, 0) || HakiRules.has(haki, 4) || HakiRules.has(haki, 6));
+        boolean dark = HakiRules.has(haki, HakiRules.FULL_BODY) || !name.equals("head") && !name.equals("body") && (HakiRules.has(haki, HakiRules.HARDENING) || HakiRules.has(haki, HakiRules.EMISSION) || HakiRules.has(haki, HakiRules.INTERNAL));
         ModelPart parent = root.m_171324_(name);
         if (dark && name.equals("head")) {
             ModelPart left = parent.m_171324_("leftEye");

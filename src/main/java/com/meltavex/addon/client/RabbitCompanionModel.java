@@ -302,7 +302,7 @@ public final class RabbitCompanionModel extends EntityModel<Animal>
     private void draw(String name, PoseStack pose, VertexConsumer buffer, int light, int overlay, float r, float g, float b, float a) {
         // Flag 3 shades every bone. Flags 0, 4 and 6 shade only the arms and legs, leaving head
         // and body in their normal colours.
-        boolean shaded = HakiRules.has(haki, 3) || (!name.equals("head") && !name.equals("body") && (HakiRules.has(haki, 0) || HakiRules.has(haki, 4) || HakiRules.has(haki, 6)));
+        boolean shaded = HakiRules.has(haki, HakiRules.FULL_BODY) || (!name.equals("head") && !name.equals("body") && (HakiRules.has(haki, HakiRules.HARDENING) || HakiRules.has(haki, HakiRules.EMISSION) || HakiRules.has(haki, HakiRules.INTERNAL)));
         ModelPart part = root.m_171324_(name); pose.m_85836_();
         // Only materials this bone actually defines are drawn. Each tint is multiplied by the
         // caller's r, g and b, while alpha passes through unchanged. When shaded, everything

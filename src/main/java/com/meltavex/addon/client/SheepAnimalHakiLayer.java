@@ -28,7 +28,7 @@ public final class SheepAnimalHakiLayer extends RenderLayer<Sheep, SheepModel<Sh
     @Override public void m_6494_(PoseStack pose, MultiBufferSource buffers, int packed,
                                   Sheep sheep, float limb, float amount, float partial,
                                   float age, float yaw, float pitch) {
-        if (sheep.m_20145_() || !HakiRules.has(CowHaki.visual(sheep), 3)) return;
+        if (sheep.m_20145_() || !HakiRules.has(CowHaki.visual(sheep), HakiRules.FULL_BODY)) return;
         pose.m_85836_();
         try {
             pose.m_85841_(1.002F, 1.002F, 1.002F);

@@ -358,8 +358,8 @@ public final class SheepCompanionModel extends EntityModel<Animal> implements Ar
     private void drawBone(String bone, PoseStack pose, VertexConsumer buffer, int light,
                           int overlay, float red, float green, float blue, float alpha) {
         // Haki flag 3 darkens the whole model. Flags 0, 4 and 6 darken only the arms and legs.
-        boolean body = HakiRules.has(haki, 3);
-        boolean arm = body || HakiRules.has(haki, 0) || HakiRules.has(haki, 4) || HakiRules.has(haki, 6);
+        boolean body = HakiRules.has(haki, HakiRules.FULL_BODY);
+        boolean arm = body || HakiRules.has(haki, HakiRules.HARDENING) || HakiRules.has(haki, HakiRules.EMISSION) || HakiRules.has(haki, HakiRules.INTERNAL);
         ModelPart part = root.m_171324_(bone);
         boolean darkened = body || (arm && !bone.equals("head") && !bone.equals("body"));
         // The push and pop sit in try/finally so the shared pose stack stays balanced even if

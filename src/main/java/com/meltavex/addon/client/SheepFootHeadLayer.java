@@ -34,7 +34,7 @@ public final class SheepFootHeadLayer extends RenderLayer<Animal, SheepCompanion
         Sheep sheep = (Sheep) entity;
         this.head.m_104315_(this.m_117386_().m_5585_());
         this.wool.m_104315_(this.m_117386_().m_5585_());
-        boolean shadow = HakiRules.has(CowHaki.visual(entity), 3);
+        boolean shadow = HakiRules.has(CowHaki.visual(entity), HakiRules.FULL_BODY);
         float r = shadow ? 0.18F : 1.0F, g = shadow ? 0.16F : 1.0F, b = shadow ? 0.22F : 1.0F;
         int overlay = LivingEntityRenderer.m_115338_(entity, 0F);
         this.head.m_104306_(pose, buffers.m_6299_(RenderType.m_110458_(SHEEP)), light, overlay, r, g, b, 1F);

@@ -117,9 +117,9 @@ public final class StrengthCowModel extends EntityModel<Animal> implements CowAn
     @Override
     public void m_7695_(PoseStack poseStack, VertexConsumer buffer, int light, int overlay,
             float r, float g, float b, float a) {
-        boolean total = HakiRules.has(this.haki, 3);
-        boolean limbs = total || HakiRules.has(this.haki, 0)
-            || HakiRules.has(this.haki, 4) || HakiRules.has(this.haki, 6);
+        boolean total = HakiRules.has(this.haki, HakiRules.FULL_BODY);
+        boolean limbs = total || HakiRules.has(this.haki, HakiRules.HARDENING)
+            || HakiRules.has(this.haki, HakiRules.EMISSION) || HakiRules.has(this.haki, HakiRules.INTERNAL);
         String[] parts = {"head", "body", "left_arm", "right_arm", "left_leg", "right_leg"};
         for (String name : parts) {
             boolean dark = total || limbs && (name.endsWith("arm") || name.endsWith("leg"));
