@@ -42,8 +42,8 @@ public final class CompanionWeaponMenu extends AbstractContainerMenu {
     // Client constructor: reads the cow's id and UUID from the buffer and uses a local container for the slots.
     public CompanionWeaponMenu(int id, Inventory inventory, FriendlyByteBuf buffer) {
         // The int and the UUID must be read in the same order the server wrote them. The container
-        // size 4 matches CowHand.SLOTS.length, so slot indices line up on both sides.
-        this(id, inventory, new SimpleContainer(4), buffer.m_130242_(), buffer.m_130259_());
+        // size matches CowHand.SLOTS.length, so slot indices line up on both sides.
+        this(id, inventory, new SimpleContainer(CowHand.SLOTS.length), buffer.m_130242_(), buffer.m_130259_());
     }
 
     // Server opening constructor: slots are a live view of the cow's equipment.

@@ -29,7 +29,7 @@ public final class CowRecovery {
         if (!cow.m_9236_().f_46443_ && eligible(cow)) {
             long now = cow.m_9236_().m_46467_();
             cow.getPersistentData().m_128356_(LAST, now);
-            cow.getPersistentData().m_128356_(NEXT, now + 60L);
+            cow.getPersistentData().m_128356_(NEXT, now + RecoveryRules.DELAY);
         }
     }
 
@@ -62,7 +62,7 @@ public final class CowRecovery {
 
         // NEXT advances even at full health, so healing happens at most once per 20 ticks. For
         // example, at max health 40 a heal is 1.6 with passive defense and 0.8 without.
-        data.m_128356_(NEXT, now + 20L);
+        data.m_128356_(NEXT, now + RecoveryRules.INTERVAL);
         if (cow.m_21223_() < cow.m_21233_())
             cow.m_5634_(cow.m_21233_() * (CowForms.passiveDefense(cow) ? 0.04F : 0.02F));
     }

@@ -2,6 +2,7 @@ package com.meltavex.addon.mixin;
 
 import com.meltavex.addon.CowDowned;
 import com.meltavex.addon.CowForms;
+import com.meltavex.addon.FootRules;
 import com.meltavex.addon.CowRiding;
 
 import net.minecraft.world.entity.EntityType;
@@ -75,7 +76,7 @@ public abstract class CowRidingMixin extends Animal implements PlayerRideableJum
     protected float m_6118_() {
         // Foot forms jump at 0.78 times m_20098_ plus m_285755_. Other forms keep the inherited
         // value.
-        return CowForms.foot(this) ? 0.78F * m_20098_() + m_285755_() : super.m_6118_();
+        return CowForms.foot(this) ? FootRules.JUMP_POWER * m_20098_() + m_285755_() : super.m_6118_();
     }
 
     @Override public double m_6048_() { return renrenaddon$ridden() ? 1.48 : super.m_6048_(); }
