@@ -135,7 +135,7 @@ public final class CowRumble
       else if (active(cow)) error = Component.m_237115_("message.renrenaddon.rumble_already");
       else if (now(cow) < cow.getPersistentData().m_128454_(COOL)) error = status(cow);
       else if (cow.m_6162_() || cow.m_21523_() || cow.m_20159_() || cow.m_20160_()) error = Component.m_237115_("message.renrenaddon.rumble_unmount");
-      else if (!CowForms.fits(cow, 5)) error = CompanionSpecies.rabbit(cow) ? Component.m_237115_("message.renrenaddon.rumble_room_rabbit") : CompanionSpecies.chicken(cow) ? Component.m_237115_("message.renrenaddon.rumble_room_chicken") : Component.m_237115_("message.renrenaddon.rumble_room");
+      else if (!CowForms.fits(cow, RumbleRules.FORM)) error = CompanionSpecies.rabbit(cow) ? Component.m_237115_("message.renrenaddon.rumble_room_rabbit") : CompanionSpecies.chicken(cow) ? Component.m_237115_("message.renrenaddon.rumble_room_chicken") : Component.m_237115_("message.renrenaddon.rumble_room");
       if (error != null) { player.m_5661_(error, true); return; }
       // These last refusals send no message.
       if (player.m_5833_() || player.m_20280_(cow) > 36.0D) return;
@@ -147,7 +147,7 @@ public final class CowRumble
       // Clears any safe point from an earlier rumble so snap-back cannot return to the old region.
       for (String key : new String[] { "renrenaddon:rumble_safe_x", "renrenaddon:rumble_safe_y", "renrenaddon:rumble_safe_z" }) d.m_128473_(key);
       d.m_128347_(X, cow.m_20185_()); d.m_128347_(Y, cow.m_20186_()); d.m_128347_(Z, cow.m_20189_());
-      CowForms.set(cow, 5);
+      CowForms.set(cow, RumbleRules.FORM);
       // One ball is consumed unless the player's ability flag is set.
       if (!player.m_150110_().f_35937_) event.getItemStack().m_41774_(1);
       player.m_5661_(Component.m_237110_("message.renrenaddon.rumble_start", status(cow)), false);
@@ -171,8 +171,8 @@ public final class CowRumble
       d.m_128473_(ACTIVE); d.m_128473_(BERSERK); d.m_128473_(END);
       // 1_200 ticks is 60 seconds of weakness. The cooldown is also 60 seconds for a reindeer and
       // 6_000 ticks, or 300 seconds, otherwise.
-      d.m_128356_(WEAK, now(cow) + 1_200L);
-      d.m_128356_(COOL, now(cow) + (cow instanceof Reindeer ? 1_200L : 6_000L));
+      d.m_128356_(WEAK, now(cow) + RumbleRules.WEAK_TICKS);
+      d.m_128356_(COOL, now(cow) + (cow instanceof Reindeer ? 1_200L : RumbleRules.COOLDOWN_TICKS));
       CowForms.set(cow, 0);
       UUID id = CowCompanion.ownerId(cow);
       Player player = id == null ? null : cow.m_9236_().m_46003_(id);
@@ -231,6 +231,6 @@ public final class CowRumble
     */
    @SubscribeEvent(priority = EventPriority.LOW)
    public static void damage(LivingDamageEvent event) {
-      if (event.getEntity() instanceof Animal cow && active(cow) && event.getAmount() > 0) event.setAmount(event.getAmount() * (CompanionSpecies.bear(cow) ? 0.50F : 0.60F));
+      if (event.getEntity() instanceof Animal cow && active(cow) && event.getAmount() > 0) event.setAmount(event.getAmount() * (CompanionSpecies.bear(cow) ? 0.50F : RumbleRules.RECEIVED_DAMAGE));
    }
 }
