@@ -30,7 +30,7 @@ public final class ReindeerMotion {
      * area CowRumble accepts.
      */
     public static void monsterPatrol(Reindeer reindeer) {
-        if (!CowRumble.berserk(reindeer) || reindeer.form() != 5 || CowDowned.down(reindeer)
+        if (!CowRumble.berserk(reindeer) || reindeer.form() != ReindeerRules.MONSTER || CowDowned.down(reindeer)
                 || reindeer.m_20160_() || reindeer.m_20159_() || reindeer.m_21523_()) {
             return;
         }
@@ -64,7 +64,7 @@ public final class ReindeerMotion {
      * Only form 6, fed and neither downed nor weak, qualifies.
      */
     public static void refresh(Reindeer reindeer) {
-        if (reindeer.form() != 6 || !CowForms.fed(reindeer) || CowDowned.down(reindeer)
+        if (reindeer.form() != ReindeerRules.JUMP || !CowForms.fed(reindeer) || CowDowned.down(reindeer)
                 || CowRumble.weak(reindeer)) {
             return;
         }
@@ -116,8 +116,8 @@ public final class ReindeerMotion {
      * even after the rule stops holding. A true result tells combat to skip flying this tick.
      */
     public static boolean groundRoute(Reindeer reindeer, LivingEntity target) {
-        if (target == null || CowRumble.active(reindeer) || reindeer.form() == 3
-                || !ReindeerForms.unlocked(reindeer, 6)) {
+        if (target == null || CowRumble.active(reindeer) || reindeer.form() == ReindeerRules.GUARD
+                || !ReindeerForms.unlocked(reindeer, ReindeerRules.JUMP)) {
             return false;
         }
         long now = reindeer.m_9236_().m_46467_();
@@ -171,7 +171,7 @@ public final class ReindeerMotion {
                 && groundRoute(reindeer, target)) {
             return true;
         }
-        if (reindeer.form() != 6 || waiting || busy || CowDowned.down(reindeer)
+        if (reindeer.form() != ReindeerRules.JUMP || waiting || busy || CowDowned.down(reindeer)
                 || CowRumble.weak(reindeer) || reindeer.m_20160_() || reindeer.m_20159_()
                 || reindeer.m_21523_() || reindeer.m_20072_()) {
             return false;
