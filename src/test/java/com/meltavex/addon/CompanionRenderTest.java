@@ -27,6 +27,9 @@ import net.minecraft.world.entity.animal.Cow;
 import net.minecraft.world.entity.animal.Pig;
 import net.minecraft.world.entity.animal.PolarBear;
 import net.minecraft.world.entity.animal.Sheep;
+import net.minecraft.world.entity.animal.horse.Horse;
+import net.minecraft.world.entity.animal.horse.Markings;
+import net.minecraft.world.entity.animal.horse.Variant;
 import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.RenderLivingEvent;
@@ -203,10 +206,15 @@ class CompanionRenderTest {
         Game.player().m_20260_(false);
         Game.tick(5);
         press("form.renrenaddon.horse.0");
+        ((Horse) horse).setVariantAndMarkings(Variant.WHITE, Markings.WHITE);
+        float standing = edge(frame(), HORSE);
         horse.m_6469_(horse.m_269291_().generic(), 1000);
         Game.tick(2);
-        frame();
+        var buffers = frame();
         assertEquals(List.of("DownedHorseRenderer"), DRAWN);
+        // Downed, the horse keeps the vanilla size and its markings.
+        assertEquals(standing, edge(buffers, HORSE), 1e-5F);
+        assertTrue(drawnWith(buffers, "minecraft:textures/entity/horse/horse_markings_white.png").vertexCount() > 0);
     }
 
     @Test
@@ -301,14 +309,14 @@ class CompanionRenderTest {
             Game.click(cow, ItemStack.f_41583_);
             Game.tick(5);
             press("panel.renrenaddon.auto_on");
-            rest = edge(frame());
+            rest = edge(frame(), SWORD);
             LivingEntity copy = (LivingEntity) Minecraft.m_91087_().f_91073_.m_6815_(cow.m_19879_());
             // A wild fed pig hunts the player: a strong enemy 14 blocks away attacking the owner, fit for a King Punch.
             Pig pig = Game.fed(Game.spawn(EntityType.f_20510_, 11, 0));
             for (int i = 0; i < 40 && AnimationCapability.getAnimation(copy) == null; i++) Game.tick(1);
             if (AnimationCapability.getAnimation(copy) != null) {
                 Game.tick(20);
-                charged = edge(frame());
+                charged = edge(frame(), SWORD);
             }
             pig.m_6469_(pig.m_269291_().generic(), 1000);
             Game.tick(2);
@@ -318,9 +326,11 @@ class CompanionRenderTest {
         assertTrue(charged > rest * 1.1F, charged + " " + rest);
     }
 
-    /** The length of the held sword's edge, which the arm's scale scales. */
-    private static float edge(MultiBufferSource.BufferSource buffers) {
-        var corners = drawnWith(buffers, "minecraft:textures/item/iron_sword.png").positions();
+    private static final String SWORD = "minecraft:textures/item/iron_sword.png", HORSE = "minecraft:textures/entity/horse/horse_white.png";
+
+    /** The length of the first edge drawn with the texture (the held sword's, which the arm's scale scales). */
+    private static float edge(MultiBufferSource.BufferSource buffers, String texture) {
+        var corners = drawnWith(buffers, texture).positions();
         return corners.get(0).distance(corners.get(1));
     }
 

@@ -50,6 +50,11 @@ public interface EntityRendererProvider<T extends Entity> {
             return modelSet.bakeLayer(layer);
         }
 
+        /** getModelSet. */
+        public EntityModelSet m_174027_() {
+            return modelSet;
+        }
+
         public Font getFont() {
             return font;
         }
