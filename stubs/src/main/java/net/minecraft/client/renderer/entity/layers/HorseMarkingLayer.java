@@ -23,7 +23,7 @@ public class HorseMarkingLayer extends RenderLayer<Horse, HorseModel<Horse>> {
         Markings markings = entity.getMarkings();
         if (markings == Markings.NONE || entity.m_20145_()) return;
         ResourceLocation texture = new ResourceLocation("minecraft",
-                "textures/entity/horse/horse_markings_" + markings.name().toLowerCase().replace("_", "") + ".png");
+                "textures/entity/horse/horse_markings_" + markings.name().toLowerCase(java.util.Locale.ROOT).replace("_", "") + ".png");
         m_117386_().m_7695_(pose, buffers.m_6299_(RenderType.entityCutout(texture)), light,
                 LivingEntityRenderer.m_115338_(entity, 0.0F), 1.0F, 1.0F, 1.0F, 1.0F);
     }
